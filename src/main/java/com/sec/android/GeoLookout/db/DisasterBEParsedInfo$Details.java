@@ -1,0 +1,68 @@
+package com.sec.android.GeoLookout.db;
+
+import java.util.List;
+
+/**
+ * Nested detail block of DisasterBEParsedInfo. Its toString lines start with a newline and a tab,
+ * so they indent under the parent's details line.
+ */
+public class DisasterBEParsedInfo$Details
+{
+    public String actionCode;
+    /**
+     * Each PolyGon prints with two tabs, one level deeper than these fields.
+     */
+    public List<DisasterBEParsedInfo$PolyGon> polygon;
+    public String eventTrackingNum;
+    public String pil;
+    public String phenom;
+    public String speed;
+    public int direction;
+    public String link;
+    public String significanceCode;
+    public String source;
+    /**
+     * h24 to h96 share one type, and a null entry prints as null.
+     */
+    public DisasterBEParsedInfo$Details$MoreDetail h24;
+    public DisasterBEParsedInfo$Details$MoreDetail h48;
+    public DisasterBEParsedInfo$Details$MoreDetail h72;
+    public DisasterBEParsedInfo$Details$MoreDetail h96;
+    public String eq_type;
+    public String province;
+    public String city;
+    public String stationName;
+    public String depth;
+    public String level;
+    public String zone_country;
+    public String zone_city;
+    public double magnitude;
+
+    @Override public String toString()
+    {
+        StringBuilder sb = new StringBuilder();
+        sb.append("\n\t actionCode : " + actionCode);
+        sb.append("\n\t polygon : " + polygon);
+        sb.append("\n\t eventTrackingNum : " + eventTrackingNum);
+        sb.append("\n\t pil : " + pil);
+        sb.append("\n\t phenom : " + phenom);
+        sb.append("\n\t speed : " + speed);
+        sb.append("\n\t direction : " + direction);
+        sb.append("\n\t link : " + link);
+        sb.append("\n\t significanceCode : " + significanceCode);
+        sb.append("\n\t source : " + source);
+        sb.append("\n\t h24 : " + h24);
+        sb.append("\n\t h48 : " + h48);
+        sb.append("\n\t h72 : " + h72);
+        sb.append("\n\t h96 : " + h96);
+        sb.append("\n\t eq_type : " + eq_type);
+        sb.append("\n\t province : " + province);
+        sb.append("\n\t city : " + city);
+        sb.append("\n\t stationName : " + stationName);
+        sb.append("\n\t depth : " + depth);
+        sb.append("\n\t level : " + level);
+        sb.append("\n\t zone_country : " + zone_country);
+        sb.append("\n\t zone_city : " + zone_city);
+        return sb.toString();
+    }
+}

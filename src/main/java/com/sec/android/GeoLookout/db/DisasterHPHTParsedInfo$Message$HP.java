@@ -1,0 +1,27 @@
+package com.sec.android.GeoLookout.db;
+
+/**
+ * One HP entry of a message. details prints with deeper indentation, and a null details prints as
+ * null.
+ */
+public class DisasterHPHTParsedInfo$Message$HP
+{
+    public String id;
+    public String type;
+    public double lat;
+    public double lon;
+    public long rtime;
+    public DisasterHPHTParsedInfo$Message$HP$Detail details;
+
+    @Override public String toString()
+    {
+        StringBuilder sb = new StringBuilder();
+        sb.append("\n\t id : " + id);
+        sb.append("\n\t type : " + type);
+        sb.append("\n\t lat : " + lat);
+        sb.append("\n\t lon : " + lon);
+        sb.append("\n\t rtime : " + rtime);
+        sb.append("\n\t details : " + details);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.sec.android.GeoLookout.activity.PermissionCheckActivity;
+
+public class CancelListener implements DialogInterface.OnCancelListener
+{
+  final PermissionCheckActivity activity;
+  
+  public CancelListener(PermissionCheckActivity paramPermissionCheckActivity)
+  {
+    this.activity = paramPermissionCheckActivity;
+  }
+  
+  @Override
+  public void onCancel(DialogInterface paramDialogInterface)
+  {
+    paramDialogInterface.dismiss();
+    PermissionCheckActivity.setPermissionDialog(this.activity, null);
+    this.activity.showingDialog = false;
+    this.activity.finish();
+  }
+}

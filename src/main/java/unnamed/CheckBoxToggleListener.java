@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sec.android.GeoLookout.activity.DisasterLifeMainActivity;
+
+public class CheckBoxToggleListener implements View.OnClickListener 
+	{
+	final DisasterLifeMainActivity activity;
+
+    //Constructor
+    public CheckBoxToggleListener(DisasterLifeMainActivity act) 
+    	{
+    	
+        super();
+        
+        activity = act;
+        
+    	}
+
+    /**
+     * Uses refreshing, not the checkbox, as the value to flip. Both are set together, so they stay
+     * equal after each click.
+     */
+    public void onClick(View view) 
+    	{
+    	
+        if(activity.refreshing)
+        	{
+        	DisasterLifeMainActivity.getDoNotShowCheckBox(activity).setChecked(false);
+            activity.refreshing = false;
+        	}
+        else
+        	{
+        	DisasterLifeMainActivity.getDoNotShowCheckBox(activity).setChecked(true);
+            activity.refreshing = true;
+        	}
+        
+    	}
+	}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.sec.android.GeoLookout.activity.DisasterDashboardActivity;
+
+public class DashboardUpdateListener implements AreaInfo {
+    final DisasterDashboardActivity activity;
+
+    public DashboardUpdateListener(DisasterDashboardActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onUpdateSuccess() {
+        Logger.verbose("historyListener update Success");
+        // The report opens only while the activity is resumed and its progress dialog is still
+        // showing.
+        if (activity.isResumed()) {
+            if (DisasterDashboardActivity.getProgressDialog(activity) != null && DisasterDashboardActivity.getProgressDialog(activity).isShowing()) {
+                // Stays at tab 0 unless multi-point records exist.
+                int currentTab = 0;
+                if (MultiPointTable.hasRecords(activity.getApplicationContext())) {
+                    currentTab = DisasterDashboardActivity.getTabHost(activity).getCurrentTab();
+                }
+
+                DisasterDashboardActivity.openDisasterReport(activity, currentTab);
+            }
+        }
+        // Both outcomes dismiss the dialog and cancel the location timer. purge then drops the
+        // cancelled tasks from the timer's queue.
+        DisasterDashboardActivity.dismissProgressDialog(activity);
+        DisasterDashboardActivity.getLocationTimer(activity).cancel();
+        DisasterDashboardActivity.getLocationTimer(activity).purge();
+    }
+
+    @Override
+    public void onUpdateFailure() {
+        Logger.error("historyListener update Failed, Original call: dbUpdateCompleted(false)");
+
+        // The toast is posted to the UI thread, since this callback is not assumed to run there.
+        activity.runOnUiThread(new NetworkErrorToastRunnable(this));
+        DisasterDashboardActivity.dismissProgressDialog(activity);
+        DisasterDashboardActivity.getLocationTimer(activity).cancel();
+        DisasterDashboardActivity.getLocationTimer(activity).purge();
+    }
+}

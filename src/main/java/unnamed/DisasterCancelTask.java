@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Sends the label from params to the server as a disaster cancellation.
+ */
+public class DisasterCancelTask extends PushTaskParent {
+
+	public DisasterCancelTask(StorageHolder paramStorageHolder, AlertParams pushParams) {
+		super(paramStorageHolder, pushParams);
+	}
+	
+	@Override
+	public void run() {
+		getService().getClient().cancelDisaster(getParams().getLabel());
+	}
+}

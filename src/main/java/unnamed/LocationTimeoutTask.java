@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.sec.android.GeoLookout.activity.DisasterDashboardActivity;
+
+import java.util.TimerTask;
+
+/**
+ * Same timeout steps as LocationReceiverTimeoutTask, bound directly to the activity.
+ */
+public class LocationTimeoutTask extends TimerTask {
+
+    final DisasterDashboardActivity activity;
+
+    public LocationTimeoutTask(final DisasterDashboardActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public void run() {
+
+        Logger.warn("mLocationReceiver End - Time out!!");
+
+		// Timer thread, so the toast goes through runOnUiThread.
+		activity.runOnUiThread(new TimeoutToastRunnable(this));
+
+		DisasterDashboardActivity.dismissProgressDialog(activity);
+
+		// The cancelled Timer cannot be reused for a later schedule.
+		DisasterDashboardActivity.getLocationTimer(activity).cancel();
+		DisasterDashboardActivity.getLocationTimer(activity).purge();
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A BaseCallback that also offers a parameterless refresh().
+ */
+@Deprecated
+public interface Refreshable extends BaseCallback {
+
+    void refresh();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Sends the region info and mode from params to the server as a response.
+ */
+public class ResponseTask extends PushTaskParent {
+
+	public ResponseTask(Context paramContext, StorageHolder paramStorageHolder, AlertParams pushParams) {
+		super(paramStorageHolder, pushParams);
+	}
+	
+	@Override
+	public void run() {
+		getService().getClient().sendResponse(getParams().getRegionInfo(), getParams().getMode());
+	}
+}

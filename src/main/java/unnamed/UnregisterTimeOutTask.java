@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.TimerTask;
+
+/**
+ * Runs when no unregister reply arrives in time. It reports a failure with the timeout flag set,
+ * then cancels the timer so the task fires only once.
+ */
+class UnregisterTimeOutTask extends TimerTask
+{
+	final DisasterServerClient manager;
+	final Context context;
+
+	UnregisterTimeOutTask(DisasterServerClient manager, Context context)
+	{
+		this.manager = manager;
+		this.context = context;
+	}
+
+	@Override
+	public void run()
+	{
+		Logger.warn("deRegTimeOutToDserver End - Time out!!");
+		DisasterStateManager.getInstance(context).onUnRegisterFailureToDServer(context, true);
+		manager.deRegTimeoutTimer.cancel();
+		manager.deRegTimeoutTimer.purge();
+	}
+}
