@@ -84,8 +84,8 @@ public class AccountHelper {
     public void logEndState(Context context) {
         boolean onDisasterDim = isOnDisaster();
         boolean enabledFlag = isEarthquakeEnabled(context);
-        boolean regg1 = SppPrefs.isRegistered(context);
-        boolean reg = DisasterPreferences.isRegistered(context);
+        boolean regg1 = SppRegistry.isRegistered(context);
+        boolean reg = DserverRegistrationState.isRegistered(context);
         boolean setDim = isRegistering(context);
         Logger.warn("End state\n" +
                 "OnDisaster(): " + onDisasterDim + ", EnableDisaster(): " + enabledFlag + ", \n" +
@@ -109,14 +109,14 @@ public class AccountHelper {
         setEarthquakeEnabled(context, 0);
         setRegisteringDim (context, 0);
         broadcastRegisteredToSettings(context);
-        SppPrefs.setRegistered(context, false);
-        DisasterPreferences.setRegistered(context, false);
+        SppRegistry.setRegistered(context, false);
+        DserverRegistrationState.setRegistered(context, false);
         DisasterUtils.clearCurrentInfo(context);
-        LocationDataCleaner.deleteAll(context);
+        MultiPointTable.deleteAll(context);
         HistoryContract.deleteAll(context);
-        DisasterDataManager.deleteAll(context);
+        CurrentDisasterTable.deleteAll(context);
 
-        context.sendBroadcast(new Intent().setAction("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH"));
+        context.sendBroadcast(new Intent().setAction("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH").setPackage(context.getPackageName()));
         logEndState(context);
     }
 
@@ -128,7 +128,7 @@ public class AccountHelper {
     public void startDisasterOn(Context context) {
         Logger.warn("settingOnDisasterStart");
         setOnDisaster(true);
-        if (!DeviceChecks.isNetworkConnected(context)) {
+        if (!NetworkChecker.isNetworkConnected(context)) {
             NetworkDialogLauncher.getInstance().showNetworkDialogWithError(context, 10, 400);
             setEarthquakeEnabled(context, 0);
             handleStatus(context, 1, 51, null);
@@ -151,7 +151,7 @@ public class AccountHelper {
     public void startDisasterOff(Context context) {
         Logger.warn("settingOffDisasterEnd");
         setOnDisaster(true);
-        if (!DeviceChecks.isNetworkConnected(context)) {
+        if (!NetworkChecker.isNetworkConnected(context)) {
             NetworkDialogLauncher.getInstance().showNetworkDialogWithError(context, 30, 400);
             setEarthquakeEnabled(context, 1);
             handleStatus(context, 3, 51, null);
@@ -167,7 +167,7 @@ public class AccountHelper {
             unregisterDserver.setAction("com.sec.android.GeoLookout.ACTION_UNREGISTER_DISASTER_SERVER");
             context.startService(unregisterDserver);
             // The lifemode scheduler is cancelled only when the KOREA_OR_JAPAN flag is set.
-            if (FeatureFlags.IS_KOREA_OR_JAPAN) {
+            if (DeviceFeatureFlags.IS_KOREA_OR_JAPAN) {
                 Intent lifIntent = new Intent(context, LifemodeService.class);
                 lifIntent.setAction("com.sec.android.GeoLookout.ACTION_CANCEL_LIFEMODE_SYNC_SCHEDULER");
                 context.startService(lifIntent);
@@ -181,8 +181,8 @@ public class AccountHelper {
      * leaves it unchanged.
      */
     public void syncRegistrationState(final Context context) {
-        boolean isRegisteredSPP = SppPrefs.isRegistered(context);
-        boolean isRegisteredDim = DisasterPreferences.isRegistered(context);
+        boolean isRegisteredSPP = SppRegistry.isRegistered(context);
+        boolean isRegisteredDim = DserverRegistrationState.isRegistered(context);
 
         setOnDisaster(true);
 
@@ -212,7 +212,7 @@ public class AccountHelper {
             Logger.warn("setNetworkChange() off");
             if (isEarthquakeEnabled(context)) {
                 setEarthquakeEnabled(context, 0);
-                SppManager.getInstance().setResultReceiver(null);
+                SppRegistrar.getInstance().setResultReceiver(null);
                 NetworkDialogLauncher.getInstance().showNetworkDialogWithError(context, 10, 0);
             } else {
                 broadcastRegisteredToSettings(context);
@@ -230,8 +230,8 @@ public class AccountHelper {
         Logger.warn("retryManager()");
         logEndState(context);
         boolean disasterDim = isOnDisaster();
-        boolean isRegisteredSPP = SppPrefs.isRegistered(context);
-        boolean isRegisteredDim = DisasterPreferences.isRegistered(context);
+        boolean isRegisteredSPP = SppRegistry.isRegistered(context);
+        boolean isRegisteredDim = DserverRegistrationState.isRegistered(context);
 
         if (!disasterDim) {
             if(isRegistering(context)) {
@@ -239,7 +239,7 @@ public class AccountHelper {
             }
             if (isRegisteredSPP) {
                 Logger.warn("retryDeregisterSPP");
-                SppClient.getInstance().unregister(context);
+                DisasterPushRegistrar.getInstance().deregister(context);
             }
             if (isRegisteredDim){
                 Logger.warn("UnDeregisterDserver");
@@ -260,7 +260,7 @@ public class AccountHelper {
         updateStatus(context, 4, 102);
         clearPendingState();
         // A location success moves the enable chain on to SPP registration.
-        SppClient.getInstance().register(context);
+        DisasterPushRegistrar.getInstance().register(context);
     }
 
     public void onLocationFailure(Context context, boolean isTimeout) {
@@ -316,13 +316,13 @@ public class AccountHelper {
     public void onRegisterTimeOutToSpp(Context context) {
         Logger.info("registerTimeOutToSPP");
         // The SPP result receiver is detached before the failure path runs.
-        SppManager.getInstance().setResultReceiver(null);
+        SppRegistrar.getInstance().setResultReceiver(null);
         onRegisterFailureToSpp(context, true);
     }
 
     public void onUnRegisterTimeOutToSpp(Context context) {
         Logger.info("unRegisterTimeOutToSPP");
-        SppManager.getInstance().setResultReceiver(null);
+        SppRegistrar.getInstance().setResultReceiver(null);
         onUnRegisterFailureToSpp(context, true);
     }
 
@@ -342,7 +342,7 @@ public class AccountHelper {
         }
         broadcastRegisteredToSettings(context);
         NetworkDialogLauncher.getInstance().showNetworkDialogWithError(appContext, 10, 0);
-        SppClient.getInstance().unregister(appContext); //UnRegister SPP when it's not registered in Dserver
+        DisasterPushRegistrar.getInstance().deregister(appContext); //UnRegister SPP when it's not registered in Dserver
     }
 
     public void onRegisterSuccessToDServer(Context context) {
@@ -365,7 +365,7 @@ public class AccountHelper {
         }
         broadcastRegisteredToSettings(context);
         NetworkDialogLauncher.getInstance().showNetworkDialogWithError(appContext, 10, 0);
-        SppClient.getInstance().unregister(appContext);
+        DisasterPushRegistrar.getInstance().deregister(appContext);
     }
 
     public void onQueryLocationSuccessToDServer(Context context) {
@@ -384,7 +384,7 @@ public class AccountHelper {
         handleStatus(context, 1, 63, null);
         broadcastRegisteredToSettings(context);
         NetworkDialogLauncher.getInstance().showNetworkDialogWithError(appContext, 10, 0);
-        SppClient.getInstance().unregister(appContext); //UnRegister SPP when it's not registered in Dserver
+        DisasterPushRegistrar.getInstance().deregister(appContext); //UnRegister SPP when it's not registered in Dserver
     }
 
     public void onUpdateLocationFailureToDServer(Context context, boolean isTimeout) {
@@ -401,7 +401,7 @@ public class AccountHelper {
         }
         broadcastRegisteredToSettings(context);
         NetworkDialogLauncher.getInstance().showNetworkDialogWithError(appContext, 10, 0);
-        SppClient.getInstance().unregister(appContext);
+        DisasterPushRegistrar.getInstance().deregister(appContext);
     }
 
     /**
@@ -420,8 +420,8 @@ public class AccountHelper {
 
         // The roaming state at registration is recorded only when the IS_CHINA_COUNTRY flag is
         // set.
-        if (FeatureFlags.IS_CHINA_COUNTRY) {
-            DisasterUtils.setRegisteredInRoaming(appContext, DeviceChecks.isRoaming());
+        if (DeviceFeatureFlags.IS_CHINA_COUNTRY) {
+            DisasterUtils.setRegisteredInRoaming(appContext, NetworkChecker.isRoaming());
         }
     }
 
@@ -460,7 +460,7 @@ public class AccountHelper {
             this.handleStatus(context, 3, 69, null);
         }
         this.broadcastRegisteredToSettings(context);
-        SppClient.getInstance().unregister(appContext);
+        DisasterPushRegistrar.getInstance().deregister(appContext);
     }
 
     /**
@@ -579,14 +579,15 @@ public class AccountHelper {
     }
 
     /**
-     * Both broadcasts are always sent and the refresh flag is cleared. Error code 0 reports state
+     * All three broadcasts are always sent and the refresh flag is cleared. Error code 0 reports state
      * 5 with the current zone name; any other code reports state 6.
      */
     public void sendResultBroadcast(Context context, int errorCode) {
         Intent intent = new Intent();
         intent.setAction("com.sec.android.ACTION_REMOVE_ANIMATION");
         intent.putExtra("error", errorCode);
-        context.sendBroadcast(intent);
+        context.sendBroadcast(intent.setPackage(context.getPackageName()));
+        context.sendBroadcast(new Intent("com.sec.android.GeoLookout.widget.ACTION_DISASTER_REFRESH_REMOVE_ANIMATION").setPackage(context.getPackageName()));
 
         intent = new Intent();
         intent.setAction("com.sec.android.geolookout.resultrefresh");
@@ -618,7 +619,7 @@ public class AccountHelper {
         Intent intent = new Intent();
         intent.setAction("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA_RESULT");
         intent.putExtra("error", errorCode);
-        context.sendBroadcast(intent);
+        context.sendBroadcast(intent.setPackage(context.getPackageName()));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

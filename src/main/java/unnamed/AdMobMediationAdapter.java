@@ -23,26 +23,26 @@ public final class AdMobMediationAdapter implements BannerAdapter<AdMobNetworkEx
      * Unset request fields (null birthday, gender or keywords) are left off the request rather
      * than filled with defaults.
      */
-    private static Request buildAdRequest(final Context context, final MediationRequest mediationAdRequest, final AdMobNetworkExtras adMobExtras, final ServerParameters serverParameters) {
-        final RequestBuilder requestBuilder = new RequestBuilder();
+    private static LifemodeSettings buildAdRequest(final Context context, final MediationRequest mediationAdRequest, final AdMobNetworkExtras adMobExtras, final ServerParameters serverParameters) {
+        final LifemodeSettingsBuilder requestBuilder = new LifemodeSettingsBuilder();
         final Date birthday = mediationAdRequest.getBirthday();
         if (birthday != null) {
-            requestBuilder.setBirthday(birthday);
+            requestBuilder.setDate(birthday);
         }
         final MediationGender gender = mediationAdRequest.getGender();
         if (gender != null) {
-            requestBuilder.setGender(AdMobUtils.toAdMobGender(gender));
+            requestBuilder.setPriority(AdMobUtils.toAdMobGender(gender));
         }
         final Set<String> keywords = mediationAdRequest.getKeywords();
         if (keywords != null) {
             final Iterator<String> iterator = keywords.iterator();
             while (iterator.hasNext()) {
-                requestBuilder.addKeyword(iterator.next());
+                requestBuilder.addZoneId(iterator.next());
             }
         }
         // Test requests register this device's id as a test device.
         if (mediationAdRequest.isTesting()) {
-            requestBuilder.addTestDevice(DeviceUtils.getDeviceId(context));
+            requestBuilder.addBlockedModel(DeviceKeys.fromContext(context));
         }
         // childDirected has three states: -1 leaves the tag unset, 1 sets it true, and any other
         // value sets it false.
@@ -51,7 +51,7 @@ public final class AdMobMediationAdapter implements BannerAdapter<AdMobNetworkEx
             if (serverParameters.childDirected == 1) {
                 tagForChildDirected = true;
             }
-            requestBuilder.setTagForChildDirectedTreatment(tagForChildDirected);
+            requestBuilder.setEmulatorMarker(tagForChildDirected);
         }
         // Null extras get a fresh empty bundle, so the fixed keys below can always be written.
         AdMobNetworkExtras adMobExtras2;
@@ -64,7 +64,7 @@ public final class AdMobMediationAdapter implements BannerAdapter<AdMobNetworkEx
         extras.putInt("gw", 1);
         extras.putString("mad_hac", serverParameters.madHacValue);
         extras.putBoolean("_noRefresh", true);
-        requestBuilder.addNetworkExtras(adMobExtras2);
+        requestBuilder.addListener(adMobExtras2);
         return requestBuilder.build();
     }
     

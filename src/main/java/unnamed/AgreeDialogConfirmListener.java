@@ -32,7 +32,7 @@ public class AgreeDialogConfirmListener implements DialogInterface.OnClickListen
         AppWidgetManager widgetManager;
         
         // Already enabled: show a short toast and close without starting the feature again.
-        if(DisasterStateManager.isEarthquakeEnabled(DisasterLifeConnectAgreeDialog.getDialogContext(dialog))) 
+        if(AccountHelper.isEarthquakeEnabled(DisasterLifeConnectAgreeDialog.getDialogContext(dialog))) 
         	{
             ToastUtils.makeToastFromResource(DisasterLifeConnectAgreeDialog.getDialogContext(dialog), R.string.STR_Registering_Device, 0).show();
             dialog.finish();
@@ -50,7 +50,7 @@ public class AgreeDialogConfirmListener implements DialogInterface.OnClickListen
             return;
         	}
         
-        DisasterStateManager.getInstance(DisasterLifeConnectAgreeDialog.getDialogContext(dialog)).startDisasterOn(DisasterLifeConnectAgreeDialog.getDialogContext(dialog));
+        AccountHelper.getInstance(DisasterLifeConnectAgreeDialog.getDialogContext(dialog)).startDisasterOn(DisasterLifeConnectAgreeDialog.getDialogContext(dialog));
 
         // Widgets are updated only after the feature is started, and only when IS_KOREA_OR_JAPAN
         // holds.
@@ -58,7 +58,7 @@ public class AgreeDialogConfirmListener implements DialogInterface.OnClickListen
         	{
             widgetManager = AppWidgetManager.getInstance(DisasterLifeConnectAgreeDialog.getDialogContext(dialog));
             LifeModeWidget.getInstance().updateWidget3(DisasterLifeConnectAgreeDialog.getDialogContext(dialog), widgetManager);
-            LifeModeTransparentWidget.getInstance().updateWidget2(DisasterLifeConnectAgreeDialog.getDialogContext(dialog), widgetManager);
+            LifeModeTransparentWidget.getInstance().updateWidget(DisasterLifeConnectAgreeDialog.getDialogContext(dialog), widgetManager);
 
         	}
         

@@ -20,24 +20,24 @@ public class AgreeDialogConfirmListener2 implements DialogInterface.OnClickListe
     public void onClick(DialogInterface arg0, int arg1) {
         // Does nothing when earthquake alerts are already on. Otherwise it checks the accounts
         // permission, then sign-in, and only then enables alerts.
-        if (!DisasterStateManager.isEarthquakeEnabled(SafetyCareConnectAgreeDialog.getContext(dialog))) {
+        if (!AccountHelper.isEarthquakeEnabled(SafetyCareConnectAgreeDialog.getContext(dialog))) {
             if (PermissionUtils.hasAccountsPermission(SafetyCareConnectAgreeDialog.getContext(dialog))) {
                 // When not signed in, the sign-in screen is opened for result code 111 and the
                 // dialog stays open to receive the result.
-                if (!AccountUtils.isAccountSignedIn(SafetyCareConnectAgreeDialog.getContext(dialog))) {
+                if (!DisasterUtils.isSamsungAccountSignedUp(SafetyCareConnectAgreeDialog.getContext(dialog))) {
                     Intent intent = new Intent();
                     intent.setClassName("com.osp.app.signin", "com.osp.app.signin.AccountView");
                     dialog.startActivityForResult(intent, 111);
                 } else {
                     // Alerts are enabled before the widgets refresh, so the widgets show the new
                     // state before the activity finishes.
-                    DisasterStateManager.getInstance(SafetyCareConnectAgreeDialog.getContext(dialog)).startDisasterOn(SafetyCareConnectAgreeDialog.getContext(dialog));
+                    AccountHelper.getInstance(SafetyCareConnectAgreeDialog.getContext(dialog)).startDisasterOn(SafetyCareConnectAgreeDialog.getContext(dialog));
 
                     // Life-mode widgets are updated only with IS_KOREA_OR_JAPAN; disaster widgets
                     // are updated in every case.
                     if (DeviceFeatureFlags.IS_KOREA_OR_JAPAN) {
                         AppWidgetManager mgr = AppWidgetManager.getInstance(SafetyCareConnectAgreeDialog.getContext(dialog));
-                        LifeModeWidget.getInstance().updateWidget(SafetyCareConnectAgreeDialog.getContext(dialog), mgr);
+                        LifeModeWidget.getInstance().updateWidget3(SafetyCareConnectAgreeDialog.getContext(dialog), mgr);
                         LifeModeTransparentWidget.getInstance().updateWidget(SafetyCareConnectAgreeDialog.getContext(dialog), mgr);
                     }
 

@@ -23,10 +23,10 @@ public class AlertParams {
     private final String          region;
     private final DisasterInfo    disasterInfo;
 
-    private final HistoryListener areaInfo;
-    private final ResultListener  timeInfo;
-    private final AlertTypeListener  regionInfo;
-    private final LifeInfoListener     shapeInfo;
+    private final AreaInfo areaInfo;
+    private final RequestListener  timeInfo;
+    private final DisasterCallback  regionInfo;
+    private final PushReadyListener     shapeInfo;
 
     private final int             sequence;
     private final int             limit;
@@ -142,19 +142,19 @@ public class AlertParams {
         return disasterInfo;
     }
 
-    public HistoryListener getAreaInfo() {
+    public AreaInfo getAreaInfo() {
         return areaInfo;
     }
 
-    public ResultListener getTimeInfo() {
+    public RequestListener getTimeInfo() {
         return timeInfo;
     }
 
-    public AlertTypeListener getRegionInfo() {
+    public DisasterCallback getRegionInfo() {
         return regionInfo;
     }
 
-    public LifeInfoListener getShapeInfo() {
+    public PushReadyListener getShapeInfo() {
         return shapeInfo;
     }
 

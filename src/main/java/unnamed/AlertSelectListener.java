@@ -18,7 +18,7 @@ public class AlertSelectListener implements DialogInterface.OnClickListener {
 
 	public void onClick(DialogInterface dialog, int which) {
 
-		DisasterUtils.setAlarmType(DisasterDashboardActivity.getAppContext(activity), which);
+		DisasterUtils.setAlarmType(activity.getApplicationContext(), which);
 		dialog.dismiss();
 
 	}

@@ -5,7 +5,7 @@ import com.sec.android.GeoLookout.activity.DisasterDashboardActivity;
 /**
  * Routes alert type results for a tab index to UI-thread runnables.
  */
-public class AlertTypeUpdateListener implements AlertTypeListener {
+public class AlertTypeUpdateListener implements DisasterCallback {
 
 	final DisasterDashboardActivity activity;
 
@@ -19,7 +19,7 @@ public class AlertTypeUpdateListener implements AlertTypeListener {
 
 		// The tab is fetched on the calling thread, so listIndex must be a valid index into the
 		// disaster list.
-		final DashboardTab alert = DisasterDashboardActivity.getDisasters(activity).get(listIndex);
+		final DashboardTab alert = activity.disasters.get(listIndex);
 		Logger.debug("alertTypeListener update onSuccess" + listIndex);
 		activity.runOnUiThread(new SuccessTextRunnable(this, resultText, alert));
 
@@ -29,7 +29,7 @@ public class AlertTypeUpdateListener implements AlertTypeListener {
 	public void onStatus(final int listIndex) {
 
 		Logger.error("alertTypeListener update onFailed");
-		final DashboardTab alert = DisasterDashboardActivity.getDisasters(activity).get(listIndex);
+		final DashboardTab alert = activity.disasters.get(listIndex);
 		activity.runOnUiThread(new FailureTextRunnable(this, alert));
 
 	}

@@ -28,7 +28,7 @@ public class AppSettingsClickListener implements DialogInterface.OnClickListener
 		activity.startActivity(intent);
 		dialog.dismiss();
 		// The dashboard is finished only when permission request code 1 triggered this dialog.
-		if (DisasterDashboardActivity.getPermissionRequestCode(activity) == 1) {
+		if (activity.permissionRequestCode == 1) {
 			activity.finish();
 		}
 	}

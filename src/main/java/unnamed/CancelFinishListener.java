@@ -19,7 +19,7 @@ public class CancelFinishListener implements DialogInterface.OnCancelListener {
 	public void onCancel(DialogInterface dialog) {
 
 		dialog.dismiss();
-		if (DisasterDashboardActivity.getPermissionRequestCode(activity) == 1) {
+		if (activity.permissionRequestCode == 1) {
 			activity.finish();
 		}
 

@@ -17,8 +17,8 @@ public class CancelListener implements DialogInterface.OnCancelListener
   public void onCancel(DialogInterface paramDialogInterface)
   {
     paramDialogInterface.dismiss();
-    PermissionCheckActivity.setPermissionDialog(this.activity, null);
-    this.activity.showingDialog = false;
+    PermissionCheckActivity.setDialog(this.activity, null);
+    this.activity.settingsRedirectPending = false;
     this.activity.finish();
   }
 }

@@ -19,7 +19,7 @@ public class CancelLocationSearchListener implements DialogInterface.OnCancelLis
 
 	public void onCancel(DialogInterface arg0) {
 
-		ZoneQueryHelper.getInstance().cleanup();
+		TranscloudRunner.getInstance().cleanup();
 
 	}
 

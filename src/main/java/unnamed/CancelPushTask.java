@@ -11,7 +11,7 @@ public class CancelPushTask extends AbstractPushTask {
 
     @Override
     public void run() {
-        getService().getStorage().cancelPush();
+        getService().getStorage().cancelDisasterHistory();
     }
 
 }

@@ -25,7 +25,7 @@ public class CheckBoxStateListener implements View.OnClickListener
     public void onClick(View view) 
     	{
     	
-        if(DisasterLifeMainActivity.getDoNotShowCheckBox(activity).isChecked())
+        if(activity.doNotShowCheckBox.isChecked())
         	{
             activity.refreshing = true;
         	}

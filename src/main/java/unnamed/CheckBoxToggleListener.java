@@ -27,12 +27,12 @@ public class CheckBoxToggleListener implements View.OnClickListener
     	
         if(activity.refreshing)
         	{
-        	DisasterLifeMainActivity.getDoNotShowCheckBox(activity).setChecked(false);
+        	activity.doNotShowCheckBox.setChecked(false);
             activity.refreshing = false;
         	}
         else
         	{
-        	DisasterLifeMainActivity.getDoNotShowCheckBox(activity).setChecked(true);
+        	activity.doNotShowCheckBox.setChecked(true);
             activity.refreshing = true;
         	}
         

@@ -25,14 +25,14 @@ public class ConfirmDialogListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int which) 
     	{
     	
-        if(DisasterLifeMainActivity.getDoNotShowCheckBox(activity).isChecked())
+        if(activity.doNotShowCheckBox.isChecked())
 	        {
 	        DisasterUtils.setDoNotShowDialog(activity.getApplicationContext(), true);
 	        }
 
         // The dialog is dismissed before the refresh starts.
         dialogInterface.dismiss();
-        DisasterLifeMainActivity.startRefresh(activity);
+        activity.showUpdateTimeDialog();
 
     	}
 	}

@@ -25,13 +25,13 @@ public class ConfirmTabActionListener implements DialogInterface.OnClickListener
 		Context appContext = activity.getApplicationContext();
 		// Without stored location records, position 0 is used instead of the current tab.
 		int position = 0;
-		if (LocationContract.hasRecords(appContext)) {
-			position = DisasterDashboardActivity.getTabHost(activity).getCurrentTab();
+		if (MultiPointTable.hasRecords(appContext)) {
+			position = activity.tabHost.getCurrentTab();
 		}
 		if (tabType == 40) {
-			DisasterDashboardActivity.showMobileLink(activity, 0, position);
+			activity.showMobileLink(0, position);
 		} else if (tabType == 50) {
-			DisasterDashboardActivity.showMobileLink(activity, 2, position);
+			activity.showMobileLink(2, position);
 		}
 
 	}

@@ -26,21 +26,21 @@ public class CpLinkClickListener implements View.OnClickListener {
 
 		Logger.debug("onClick() - cpLink");
 		// An empty or null homepage URL means the click does nothing.
-		if (DisasterDashboardActivity.getCpHomepageUrl(activity) == null || DisasterDashboardActivity.getCpHomepageUrl(activity).length() <= 0) {
+		if (activity.cpHomepageUrl == null || activity.cpHomepageUrl.length() <= 0) {
 			Logger.warn("mMapCPLink.setOnClickListener : CP link is null ");
 			return;
 		}
 		// For DV "01", the guide dialog shows first unless the tip toggle saved state 21. The link
 		// opens directly when no message exists.
 		if ("01".equals(info.getDV())
-				&& DisasterDashboardActivity.getTipDialogState(activity) != 21) {
-			String msg = DisasterDashboardActivity.getNotSupportedTipMsg(activity);
+				&& activity.getTipDialogStateValue() != 21) {
+			String msg = activity.getNotSupportedTipMessage();
 			if (msg != null) {
-				DisasterDashboardActivity.showGuideDialog(activity, msg, 50);
+				activity.showGuideDialog(msg, 50);
 				return;
 			}
 		}
-		DisasterDashboardActivity.showMobileLink(activity, 2, position);
+		activity.showMobileLink(2, position);
 
 	}
 

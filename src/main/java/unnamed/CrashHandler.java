@@ -24,7 +24,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     // The crash is recorded before the throwable is logged and forwarded; if onFatalException
     // throws, the original handler is never reached.
-    DisasterStateManager.getInstance(application.getApplicationContext())
+    AccountHelper.getInstance(application.getApplicationContext())
       .onFatalException(application.getApplicationContext());
     Logger.error(ex);
 

@@ -16,6 +16,6 @@ public class DashboardCancelListener implements DialogInterface.OnCancelListener
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        DisasterDashboardActivity.dismissAndFinish(activity);
+        activity.dismissAndFinish();
     }
 }

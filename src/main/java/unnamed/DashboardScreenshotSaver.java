@@ -43,12 +43,12 @@ public class DashboardScreenshotSaver implements BitmapCallback2 {
       Canvas canvas;
 
       // Without location records only tab 0 is used, whichever tab is showing.
-      if (LocationContract.hasRecords(activity.getApplicationContext())) {
-         tab = DisasterDashboardActivity.getTabs(activity)
-               .get(DisasterDashboardActivity.getTabHost(activity).getCurrentTab());
+      if (MultiPointTable.hasRecords(activity.getApplicationContext())) {
+         tab = activity.disasters
+               .get(activity.tabHost.getCurrentTab());
       }
       else {
-         tab = DisasterDashboardActivity.getTabs(activity).get(0);
+         tab = activity.disasters.get(0);
       }
 
       // An emptyState of 0 means the tab shows the no-disaster layout, so that is what gets
@@ -105,9 +105,9 @@ public class DashboardScreenshotSaver implements BitmapCallback2 {
          // This y offset starts the description exactly where the map ends.
          canvas.drawBitmap(bitmap2, 0f, (float)mapLayout.getMeasuredHeight(), null);
          // The logo is placed using the logo view's own padding as its offset.
-         canvas.drawBitmap(((BitmapDrawable)(DisasterDashboardActivity.getLogoView(activity).getDrawable())).getBitmap(),
-               (float)DisasterDashboardActivity.getLogoView(activity).getPaddingLeft(),
-               (float)DisasterDashboardActivity.getLogoView(activity).getPaddingTop(), null);
+         canvas.drawBitmap(((BitmapDrawable)(activity.cpLogo.getDrawable())).getBitmap(),
+               (float)activity.cpLogo.getPaddingLeft(),
+               (float)activity.cpLogo.getPaddingTop(), null);
          shareButton.setDrawingCacheEnabled(false);
       }
 
@@ -159,7 +159,7 @@ public class DashboardScreenshotSaver implements BitmapCallback2 {
       Intent intent;
       try {
          intent =
-               Intent.createChooser(DisasterDashboardActivity.createShareIntent(activity, fileUri),
+               Intent.createChooser(activity.createShareIntent(fileUri),
                      activity.getResources().getString(R.string.menu_share));
          activity.startActivity(intent);
       }

@@ -15,21 +15,21 @@ public class DashboardUpdateListener implements AreaInfo {
         // The report opens only while the activity is resumed and its progress dialog is still
         // showing.
         if (activity.isResumed()) {
-            if (DisasterDashboardActivity.getProgressDialog(activity) != null && DisasterDashboardActivity.getProgressDialog(activity).isShowing()) {
+            if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
                 // Stays at tab 0 unless multi-point records exist.
                 int currentTab = 0;
                 if (MultiPointTable.hasRecords(activity.getApplicationContext())) {
-                    currentTab = DisasterDashboardActivity.getTabHost(activity).getCurrentTab();
+                    currentTab = activity.tabHost.getCurrentTab();
                 }
 
-                DisasterDashboardActivity.openDisasterReport(activity, currentTab);
+                activity.openDisasterReport(currentTab);
             }
         }
         // Both outcomes dismiss the dialog and cancel the location timer. purge then drops the
         // cancelled tasks from the timer's queue.
-        DisasterDashboardActivity.dismissProgressDialog(activity);
-        DisasterDashboardActivity.getLocationTimer(activity).cancel();
-        DisasterDashboardActivity.getLocationTimer(activity).purge();
+        activity.dismissProgressDialogIfShowing();
+        activity.locationTimer.cancel();
+        activity.locationTimer.purge();
     }
 
     @Override
@@ -38,8 +38,8 @@ public class DashboardUpdateListener implements AreaInfo {
 
         // The toast is posted to the UI thread, since this callback is not assumed to run there.
         activity.runOnUiThread(new NetworkErrorToastRunnable(this));
-        DisasterDashboardActivity.dismissProgressDialog(activity);
-        DisasterDashboardActivity.getLocationTimer(activity).cancel();
-        DisasterDashboardActivity.getLocationTimer(activity).purge();
+        activity.dismissProgressDialogIfShowing();
+        activity.locationTimer.cancel();
+        activity.locationTimer.purge();
     }
 }

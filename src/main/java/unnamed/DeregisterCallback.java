@@ -19,12 +19,12 @@ class DeregisterCallback implements PushResultReceiver {
                     Logger.info("deregisterSPP Receive result: success in SPP requestID");
                     Logger.debug("spp id:" + callback.getRegId());
                     SppRegistry.setRegistered(context, false);
-                    DisasterStateManager disasterStateManager = DisasterStateManager.getInstance(context);
+                    AccountHelper disasterStateManager = AccountHelper.getInstance(context);
                     disasterStateManager.onUnRegisterSuccessToSpp(context);
 
                 } else {
                     Logger.error("Receive result: fail in SPP error: " + callback.getErrorCode());
-                    DisasterStateManager disasterStateManager = DisasterStateManager.getInstance(context);
+                    AccountHelper disasterStateManager = AccountHelper.getInstance(context);
                     disasterStateManager.onUnRegisterFailureToSpp(context, false);
                 }
             }

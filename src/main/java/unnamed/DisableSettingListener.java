@@ -30,7 +30,7 @@ public class DisableSettingListener implements DialogInterface.OnClickListener
         intent.putExtra("isEnable", false);
         // The broadcast is sent before finish, and the activity does not wait for receivers to
         // handle it.
-        activity.sendBroadcast(intent);
+        activity.sendBroadcast(intent.setPackage(activity.getPackageName()));
         activity.finish();
         
     	}

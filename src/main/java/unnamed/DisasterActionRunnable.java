@@ -31,7 +31,7 @@ public class DisasterActionRunnable implements Runnable {
             if (PermissionUtils.hasLocationPermission(this.service.getApplicationContext())) {
                 // Return here so the permission hand-off and stopSelf below run only when the
                 // permission is missing.
-                DisasterService.invokeHandleSendLocation(this.service, stringExtra, isTracked);
+                DisasterService.runHandleSendLocation(this.service, stringExtra, isTracked);
                 return;
             }
             Intent intent = new Intent(this.service.getApplicationContext(), PermissionCheckActivity.class);
@@ -49,34 +49,34 @@ public class DisasterActionRunnable implements Runnable {
         } else if ("com.sec.android.GeoLookout.ACTION_REGISTER_DISASTER_SERVER".equals(this.action)) {
             String stringExtra = this.intent.getStringExtra("regId");
             Logger.verbose("regId=" + stringExtra);
-            DisasterService.invokeHandleAlert(this.service, stringExtra);
+            DisasterService.runHandleAlert(this.service, stringExtra);
         } else if ("com.sec.android.GeoLookout.ACTION_UNREGISTER_DISASTER_SERVER".equals(this.action)) {
-            DisasterService.invokeRegisterDevice(this.service);
+            DisasterService.runRegisterDevice(this.service);
         } else if ("com.sec.android.GeoLookout.ACTION_CHANGE_LOCALE".equals(this.action)) {
-            DisasterService.invokeUnregisterDevice(this.service);
+            DisasterService.runUnregisterDevice(this.service);
         } else if ("com.sec.android.GeoLookout.ACTION_UPDATE_LOCATION_TO_SPP_SERVER".equals(this.action)) {
             // A missing extra gives 0.0, and that value is passed on unchanged. It cannot be told
             // apart from a real zero coordinate.
             double doubleExtra = this.intent.getDoubleExtra("latitude", 0.0d);
             double doubleExtra2 = this.intent.getDoubleExtra("longitude", 0.0d);
             Logger.verbose("latitude=" + doubleExtra + " longitude=" + doubleExtra2);
-            DisasterService.invokeReportLocation(this.service, doubleExtra, doubleExtra2);
+            DisasterService.runReportLocation(this.service, doubleExtra, doubleExtra2);
         } else if ("com.sec.android.GeoLookout.ACTION_UPDATE_LOCATION_TO_DISASTER_SERVER".equals(this.action)) {
             String stringExtra = this.intent.getStringExtra("currentZone");
             String stringExtra2 = this.intent.getStringExtra("currentCounty");
             String stringExtra3 = this.intent.getStringExtra("newZone");
             String stringExtra4 = this.intent.getStringExtra("newCounty");
             Logger.verbose("currentZone=" + stringExtra + " currentCounty=" + stringExtra2 + " newZone=" + stringExtra3 + " newCounty=" + stringExtra4);
-            DisasterService.invokeSendAlertSubscription(this.service, stringExtra, stringExtra2, stringExtra3, stringExtra4);
+            DisasterService.runSendAlertSubscription(this.service, stringExtra, stringExtra2, stringExtra3, stringExtra4);
         } else if ("com.sec.android.GeoLookout.ACTION_SHOW_NETWORK_DIALOG".equals(this.action)) {
             // Missing status or error code extras default to 0.
             int intExtra = this.intent.getIntExtra("network_status", 0);
             int intExtra2 = this.intent.getIntExtra("network_error_code", 0);
             Logger.verbose("networkStatus=" + intExtra + " networkErrorCode=" + intExtra2);
-            DisasterService.invokeNotifyStatusCode(this.service, intExtra, intExtra2);
+            DisasterService.runNotifyStatusCode(this.service, intExtra, intExtra2);
         } else if ("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION".equals(this.action)) {
             if (PermissionUtils.hasLocationPermission(this.service.getApplicationContext())) {
-                DisasterService.invokeHandleStartLocation(this.service, this.service.getApplicationContext());
+                DisasterService.runHandleStartLocation(this.service, this.service.getApplicationContext());
                 return;
             }
             Intent intent2 = new Intent(this.service.getApplicationContext(), PermissionCheckActivity.class);
@@ -94,7 +94,7 @@ public class DisasterActionRunnable implements Runnable {
             int intExtra3 = this.intent.getIntExtra("uid", 0);
             if (PermissionUtils.hasLocationPermission(this.service.getApplicationContext())) {
                 Logger.verbose("requestNewLocation=" + requestNewLocation + " forceHighAccuracy:" + booleanExtra);
-                DisasterService.invokeBroadcastCurrentLocation(this.service, requestNewLocation, booleanExtra, intExtra3);
+                DisasterService.runBroadcastCurrentLocation(this.service, requestNewLocation, booleanExtra, intExtra3);
                 return;
             }
             Intent intent3 = new Intent(this.service.getApplicationContext(), PermissionCheckActivity.class);
@@ -112,7 +112,7 @@ public class DisasterActionRunnable implements Runnable {
             this.service.stopSelf();
         } else if ("com.sec.android.GeoLookout.ACTION_CHECK_CURRENT_LOCATION".equals(this.action)) {
             if (PermissionUtils.hasLocationPermission(this.service.getApplicationContext())) {
-                DisasterService.invokeCheckCurrentLocation(this.service);
+                DisasterService.runCheckCurrentLocation(this.service);
                 return;
             }
             Intent intent4 = new Intent(this.service.getApplicationContext(), PermissionCheckActivity.class);
@@ -126,9 +126,9 @@ public class DisasterActionRunnable implements Runnable {
             this.service.releaseLocationClient();
         } else if ("com.sec.android.GeoLookout.ACTION_NOTIFICATION_CANCELED".equals(this.action)) {
             String stringExtra2 = this.intent.getStringExtra("DID");
-            DisasterService.invokeHandleNotificationCanceled(this.service, stringExtra2);
+            DisasterService.runHandleNotificationCanceled(this.service, stringExtra2);
         } else if ("com.sec.android.geolookout.updatelocation".equals(this.action)) {
-            DisasterService.invokeUpdateSppStatus(this.service);
+            DisasterService.runUpdateSppStatus(this.service);
         } else {
             Logger.debug("unknown action! action=" + this.action);
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends the label from params to the server as a disaster cancellation.
  */
-public class DisasterCancelTask extends PushTaskParent {
+public class DisasterCancelTask extends AbstractPushTask {
 
 	public DisasterCancelTask(StorageHolder paramStorageHolder, AlertParams pushParams) {
 		super(paramStorageHolder, pushParams);
@@ -11,6 +11,6 @@ public class DisasterCancelTask extends PushTaskParent {
 	
 	@Override
 	public void run() {
-		getService().getClient().cancelDisaster(getParams().getLabel());
+		getService().getStorage().unregisterFromServer(getParams().getLabel());
 	}
 }

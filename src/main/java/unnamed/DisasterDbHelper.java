@@ -24,9 +24,9 @@ public class DisasterDbHelper extends SQLiteOpenHelper {
         // A fresh install builds all four tables at the current schema, so the upgrade steps below
         // must end at the same shape.
         db.execSQL(DisasterProvider.historyProjectionMap.getCreateTableSql());
-        db.execSQL(DisasterProvider.currentProjection.getCreateTableSql());
+        db.execSQL(DisasterProvider.currentProjection.getCreateTableSqlLatest());
         db.execSQL(DisasterProvider.trackingProjectionMap.getCreateTableSql());
-        db.execSQL(DisasterProvider.multiPointProjectionMap.getMultiPointCreateSql());
+        db.execSQL(DisasterProvider.multiPointProjectionMap.getCreateTableSql());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class DisasterDbHelper extends SQLiteOpenHelper {
             int startVersion = oldVersion;
             switch (oldVersion) {
                 case 16: // DV add
-                    db.execSQL("ALTER TABLE CURRENT_DISASTER_TBL ADD COLUMN DV TEXT DEFAULT " + DisasterUtil.getDvCode());
+                    db.execSQL("ALTER TABLE CURRENT_DISASTER_TBL ADD COLUMN DV TEXT DEFAULT " + DisasterUtils.getDvCode());
                     oldVersion = 17;
                 // There is no break above, so a version-16 database gains DV and then falls into
                 // the 17 rebuild.
@@ -53,10 +53,10 @@ public class DisasterDbHelper extends SQLiteOpenHelper {
                     // dropped.
                     db.execSQL("ALTER TABLE CURRENT_DISASTER_TBL RENAME TO CURRENT_DISASTER_TBL_TEMP;");
                     db.execSQL("ALTER TABLE HISTORY_DISASTER_TBL RENAME TO HISTORY_DISASTER_TBL_TEMP;");
-                    db.execSQL(DisasterProvider.currentProjection.getCreateTableSqlForUpgrade());
-                    db.execSQL(DisasterProvider.historyProjectionMap.getCreateTableSqlForUpgrade());
-                    db.execSQL("INSERT INTO CURRENT_DISASTER_TBL (" + DisasterProvider.currentProjection.getCurrentColumnsFrom17() + ") SELECT " + DisasterProvider.currentProjection.getCurrentColumnsFrom17() + " FROM CURRENT_DISASTER_TBL_TEMP;");
-                    db.execSQL("INSERT INTO HISTORY_DISASTER_TBL (" + DisasterProvider.historyProjectionMap.getHistoryColumnsFrom17() + ") SELECT " + DisasterProvider.historyProjectionMap.getHistoryColumnsFrom17() + " FROM HISTORY_DISASTER_TBL_TEMP;");
+                    db.execSQL(DisasterProvider.currentProjection.getCreateTableSqlBase());
+                    db.execSQL(DisasterProvider.historyProjectionMap.getCreateTableSqlAlt());
+                    db.execSQL("INSERT INTO CURRENT_DISASTER_TBL (" + DisasterProvider.currentProjection.getUpgradeColumnsForV17() + ") SELECT " + DisasterProvider.currentProjection.getUpgradeColumnsForV17() + " FROM CURRENT_DISASTER_TBL_TEMP;");
+                    db.execSQL("INSERT INTO HISTORY_DISASTER_TBL (" + DisasterProvider.historyProjectionMap.getUpgradeColumnsV17() + ") SELECT " + DisasterProvider.historyProjectionMap.getUpgradeColumnsV17() + " FROM HISTORY_DISASTER_TBL_TEMP;");
                     db.execSQL("DROP TABLE IF EXISTS CURRENT_DISASTER_TBL_TEMP");
                     db.execSQL("DROP TABLE IF EXISTS HISTORY_DISASTER_TBL_TEMP");
                     // Jumps to 20 so the additive steps below run next.
@@ -65,10 +65,10 @@ public class DisasterDbHelper extends SQLiteOpenHelper {
                 case 19:
                     db.execSQL("ALTER TABLE CURRENT_DISASTER_TBL RENAME TO CURRENT_DISASTER_TBL_TEMP;");
                     db.execSQL("ALTER TABLE HISTORY_DISASTER_TBL RENAME TO HISTORY_DISASTER_TBL_TEMP;");
-                    db.execSQL(DisasterProvider.currentProjection.getCreateTableSqlForUpgrade());
-                    db.execSQL(DisasterProvider.historyProjectionMap.getCreateTableSqlForUpgrade());
-                    db.execSQL("INSERT INTO CURRENT_DISASTER_TBL (" + DisasterProvider.currentProjection.getCurrentColumnsFrom19() + ") SELECT " + DisasterProvider.currentProjection.getCurrentColumnsFrom19() + " FROM CURRENT_DISASTER_TBL_TEMP;");
-                    db.execSQL("INSERT INTO HISTORY_DISASTER_TBL (" + DisasterProvider.historyProjectionMap.getHistoryColumnsFrom19() + ") SELECT " + DisasterProvider.historyProjectionMap.getHistoryColumnsFrom19() + " FROM HISTORY_DISASTER_TBL_TEMP;");
+                    db.execSQL(DisasterProvider.currentProjection.getCreateTableSqlBase());
+                    db.execSQL(DisasterProvider.historyProjectionMap.getCreateTableSqlAlt());
+                    db.execSQL("INSERT INTO CURRENT_DISASTER_TBL (" + DisasterProvider.currentProjection.getUpgradeColumnsForV19() + ") SELECT " + DisasterProvider.currentProjection.getUpgradeColumnsForV19() + " FROM CURRENT_DISASTER_TBL_TEMP;");
+                    db.execSQL("INSERT INTO HISTORY_DISASTER_TBL (" + DisasterProvider.historyProjectionMap.getUpgradeColumnsV19() + ") SELECT " + DisasterProvider.historyProjectionMap.getUpgradeColumnsV19() + " FROM HISTORY_DISASTER_TBL_TEMP;");
                     db.execSQL("DROP TABLE IF EXISTS CURRENT_DISASTER_TBL_TEMP");
                     db.execSQL("DROP TABLE IF EXISTS HISTORY_DISASTER_TBL_TEMP");
                     oldVersion = 20;
@@ -88,16 +88,16 @@ public class DisasterDbHelper extends SQLiteOpenHelper {
 
             // 22 -> 23 : MULTI_POINT_DISASTER_TBL and MULTI_POINT_ID column in CURRENT_DISASTER_TBL
             if (oldVersion == 22) {
-                db.execSQL(DisasterProvider.multiPointProjectionMap.getMultiPointCreateSql());
+                db.execSQL(DisasterProvider.multiPointProjectionMap.getCreateTableSql());
                 db.execSQL("ALTER TABLE CURRENT_DISASTER_TBL ADD COLUMN MULTI_POINT_ID INTEGER DEFAULT 0");
                 oldVersion = 23;
             }
             if (oldVersion == 23) {
-                // In the rebuilt table, columns outside getMultiPointColumns() start at their
+                // In the rebuilt table, columns outside getColumnList() start at their
                 // defaults.
                 db.execSQL("ALTER TABLE MULTI_POINT_DISASTER_TBL RENAME TO MULTI_POINT_DISASTER_TBL_TEMP;");
-                db.execSQL(DisasterProvider.multiPointProjectionMap.getMultiPointCreateSql());
-                db.execSQL("INSERT INTO MULTI_POINT_DISASTER_TBL (" + DisasterProvider.multiPointProjectionMap.getMultiPointColumns() + ") SELECT " + DisasterProvider.multiPointProjectionMap.getMultiPointColumns() + " FROM MULTI_POINT_DISASTER_TBL_TEMP;");
+                db.execSQL(DisasterProvider.multiPointProjectionMap.getCreateTableSql());
+                db.execSQL("INSERT INTO MULTI_POINT_DISASTER_TBL (" + DisasterProvider.multiPointProjectionMap.getColumnList() + ") SELECT " + DisasterProvider.multiPointProjectionMap.getColumnList() + " FROM MULTI_POINT_DISASTER_TBL_TEMP;");
                 db.execSQL("DROP TABLE IF EXISTS MULTI_POINT_DISASTER_TBL_TEMP");
                 oldVersion = 24;
             }

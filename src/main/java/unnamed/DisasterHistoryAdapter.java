@@ -99,7 +99,7 @@ public class DisasterHistoryAdapter extends BaseAdapter
         if(convertView == null) 
         	{
             // Fields are bound to these ids as listed; the field names do not follow the id names.
-            convertView = LayoutInflater.from(DisasterHistoryActivity.getHistoryContext(activity)).inflate(R.layout.history_list, parent, false);
+            convertView = LayoutInflater.from(DisasterHistoryActivity.getActivityContext(activity)).inflate(R.layout.history_list, parent, false);
             this.holder = new HistoryItemViews();
             this.holder.titleText = (TextView)convertView.findViewById(R.id.list_title);
             this.holder.dateText = (TextView)convertView.findViewById(R.id.list_state);
@@ -132,11 +132,11 @@ public class DisasterHistoryAdapter extends BaseAdapter
         // the disaster name for the type.
         if("03".equals(info.getDV()))
         	{
-        	holder.titleText.setText(DisasterUtils.getStatusText(DisasterHistoryActivity.getHistoryContext(activity),info.getTypeId(), info.getSignificance()));
+        	holder.titleText.setText(DisasterUtils.getStatusText(DisasterHistoryActivity.getActivityContext(activity),info.getTypeId(), info.getSignificance()));
         	} 
         else
         	{
-        	holder.titleText.setText(DisasterUtils.getDisasterName(DisasterHistoryActivity.getHistoryContext(activity),info.getTypeId()));
+        	holder.titleText.setText(DisasterUtils.getDisasterName(DisasterHistoryActivity.getActivityContext(activity),info.getTypeId()));
         	}
 
         Resources r = null;
@@ -144,12 +144,12 @@ public class DisasterHistoryAdapter extends BaseAdapter
         // Both branches set a color so that a recycled row never keeps the highlight.
         if(position == selectedPosition) 
 	        {
-            r = DisasterHistoryActivity.getHistoryContext(activity).getResources();
+            r = DisasterHistoryActivity.getActivityContext(activity).getResources();
             holder.titleText.setTextColor(r.getColor(R.color.history_highlight_color));
 	        }
         else 
 	        {
-	        r = DisasterHistoryActivity.getHistoryContext(activity).getResources();
+	        r = DisasterHistoryActivity.getActivityContext(activity).getResources();
 	        holder.titleText.setTextColor(r.getColor(R.color.black));
 	        }
 
@@ -171,7 +171,7 @@ public class DisasterHistoryAdapter extends BaseAdapter
 	        		holder.locationText.setVisibility(View.GONE);
 	        	    }
         	    
-        		holder.dateText.setText(DisasterHistoryActivity.getStateText(activity, info));
+        		holder.dateText.setText(DisasterHistoryActivity.describeDisaster(activity, info));
         		holder.dateText.setVisibility(View.VISIBLE);
         		break;
         	// Type 105 never shows the effective time, and always shows the state text.
@@ -191,7 +191,7 @@ public class DisasterHistoryAdapter extends BaseAdapter
                		holder.magnitudeText.setText(sb);
         	    	}
 	                holder.locationText.setVisibility(View.GONE);
-            		holder.dateText.setText(DisasterHistoryActivity.getStateText(activity, info));
+            		holder.dateText.setText(DisasterHistoryActivity.describeDisaster(activity, info));
             		holder.dateText.setVisibility(View.VISIBLE);
 
         		break;
@@ -212,7 +212,7 @@ public class DisasterHistoryAdapter extends BaseAdapter
         	    }
 	            else
             	{
-	            	holder.dateText.setText(DisasterHistoryActivity.getStateText(activity, info));
+	            	holder.dateText.setText(DisasterHistoryActivity.describeDisaster(activity, info));
         		holder.dateText.setVisibility(View.VISIBLE);
             	}
         		

@@ -73,7 +73,7 @@ public class DisasterHistoryAdapter2 extends BaseAdapter {
 
 		if (convertView == null) {
 			convertView = LayoutInflater
-					.from(DisasterReportActivity.getContext(activity)).inflate(
+					.from(DisasterReportActivity.getActivityContext(activity)).inflate(
 							R.layout.history_list, parent, false);
 
 			holder = new ListViewHolder();
@@ -106,17 +106,17 @@ public class DisasterHistoryAdapter2 extends BaseAdapter {
 		// define title
 		if ("03".equals(info.getDV())) {
 			holder.titleView.setText(DisasterUtils.getStatusText(
-					DisasterReportActivity.getContext(activity), info.getTypeId(), info.getSignificance()));
+					DisasterReportActivity.getActivityContext(activity), info.getTypeId(), info.getSignificance()));
 		} else {
 			holder.titleView.setText(DisasterUtils.getDisasterName(
-					DisasterReportActivity.getContext(activity), info.getTypeId()));
+					DisasterReportActivity.getActivityContext(activity), info.getTypeId()));
 		}
 		
 		// highlight selected item
 		if (position == selectedPosition) {
-			holder.titleView.setTextColor(DisasterReportActivity.getContext(activity).getResources().getColor(R.color.history_highlight_color));
+			holder.titleView.setTextColor(DisasterReportActivity.getActivityContext(activity).getResources().getColor(R.color.history_highlight_color));
 		} else {
-			holder.titleView.setTextColor(DisasterReportActivity.getContext(activity).getResources().getColor(R.color.black));
+			holder.titleView.setTextColor(DisasterReportActivity.getActivityContext(activity).getResources().getColor(R.color.black));
 		}
 		
 		// define location
@@ -137,7 +137,7 @@ public class DisasterHistoryAdapter2 extends BaseAdapter {
 			}
 
 			// status
-			holder.stateView.setText(DisasterReportActivity.getStateText(activity, info));
+			holder.stateView.setText(DisasterReportActivity.describeDisaster(activity, info));
 			holder.stateView.setVisibility(View.VISIBLE);
 			break;
 		case 105: // earthquake: location shows zone city and intensity
@@ -156,7 +156,7 @@ public class DisasterHistoryAdapter2 extends BaseAdapter {
 			// effect. time
 			holder.effectiveView.setVisibility(View.GONE);
 
-			holder.stateView.setText(DisasterReportActivity.getStateText(activity, info));
+			holder.stateView.setText(DisasterReportActivity.describeDisaster(activity, info));
 			holder.stateView.setVisibility(View.VISIBLE);
 			break;
 		case 110:
@@ -170,7 +170,7 @@ public class DisasterHistoryAdapter2 extends BaseAdapter {
 				holder.stateView.setVisibility(View.GONE);
 			} else {
 				// status
-				holder.stateView.setText(DisasterReportActivity.getStateText(activity, info));
+				holder.stateView.setText(DisasterReportActivity.describeDisaster(activity, info));
 				holder.stateView.setVisibility(View.VISIBLE);
 			}
 			break;

@@ -37,13 +37,13 @@ public class DisasterHistoryEntry {
 		// define title
 		title = DisasterUtils.getCityCountryText(this.info);
 		String formatStartTime = DisasterUtils.getDateFormatByFormatSetting(
-				DisasterReportActivity.getContext(activity), this.info.getStartTime());
-		reportedText = String.format(DisasterReportActivity.getContext(activity).getString(R.string.description_reported)
+				DisasterReportActivity.getActivityContext(activity), this.info.getStartTime());
+		reportedText = String.format(DisasterReportActivity.getActivityContext(activity).getString(R.string.description_reported)
 				+ " " + formatStartTime);
 		
 		String formatEndTime = DisasterUtils.getDateFormatByFormatSetting(
-				DisasterReportActivity.getContext(activity), this.info.getEndTime());
-		effectiveText = String.format(DisasterReportActivity.getContext(activity).getString(R.string.description_effective)
+				DisasterReportActivity.getActivityContext(activity), this.info.getEndTime());
+		effectiveText = String.format(DisasterReportActivity.getActivityContext(activity).getString(R.string.description_effective)
 				+ " " + formatEndTime);
 	}
 }

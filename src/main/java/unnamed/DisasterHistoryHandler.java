@@ -43,7 +43,7 @@ class DisasterHistoryHandler extends ResponseHandler
 				+ statusCode + ")");
 		// On failure the callback is told here directly. On success the callback is only handed on
 		// to queryAreaByZone.
-		callback.onFailed();
+		callback.onUpdateFailure();
 	}
 
 	@Override

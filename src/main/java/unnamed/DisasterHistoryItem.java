@@ -33,12 +33,12 @@ public class DisasterHistoryItem
         info = i;
         String cityText = DisasterUtils.getCityCountryText(info);
         title = cityText;
-        timeText = DisasterUtils.formatTimestamp(DisasterHistoryActivity.getHistoryContext(activity), info.getStartTime());
+        timeText = DisasterUtils.getDateFormatByFormatSetting(DisasterHistoryActivity.getActivityContext(activity), info.getStartTime());
         // Reported text is the label, one space, then the formatted start time.
-        reportedText = String.format(DisasterHistoryActivity.getHistoryContext(activity).getString(R.string.description_reported) + " " + timeText);
-        timeText = DisasterUtils.formatTimestamp(DisasterHistoryActivity.getHistoryContext(activity), info.getEndTime());
+        reportedText = String.format(DisasterHistoryActivity.getActivityContext(activity).getString(R.string.description_reported) + " " + timeText);
+        timeText = DisasterUtils.getDateFormatByFormatSetting(DisasterHistoryActivity.getActivityContext(activity), info.getEndTime());
         // Effective text uses the end time the same way the reported text uses the start time.
-        effectiveText = String.format(DisasterHistoryActivity.getHistoryContext(activity).getString(R.string.description_effective) + " " + timeText);
+        effectiveText = String.format(DisasterHistoryActivity.getActivityContext(activity).getString(R.string.description_effective) + " " + timeText);
         
     	}
 	}

@@ -135,7 +135,7 @@ public class DisasterLogCrypto
     {
       if (!TextUtils.isEmpty(paramString))
       {
-        byte[] arrayOfByte2 = ByteCodec.decode(paramString);
+        byte[] arrayOfByte2 = java.util.Base64.getDecoder().decode(paramString);
         if (arrayOfByte2 != null)
         {
           byte[] arrayOfByte3 = cryptBytes(arrayOfByte2, 2, null);

@@ -450,12 +450,14 @@ public class DisasterNotifier {
         // an earlier one. Truncating to int is harmless because only distinctness matters.
         int requestCode = (int)System.currentTimeMillis();
 
-        return PendingIntent.getActivity(context, requestCode, intent, 0);
+        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     private PendingIntent createDeleteIntent(DisasterInfo di)
     {
         Intent intent = new Intent("com.sec.android.GeoLookout.ACTION_NOTIFICATION_CANCELED");
+        // A service intent must name its service.
+        intent.setClassName(this.context, "com.sec.android.GeoLookout.DisasterService");
 
         intent.putExtra("DID", di.getDid());
 
@@ -463,7 +465,7 @@ public class DisasterNotifier {
         // made in the same millisecond.
         int requestCode = (int)System.currentTimeMillis() + 1;
 
-        return PendingIntent.getService(context, requestCode, intent, 0);
+        return PendingIntent.getService(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     private void playAlertSound(Context context, Uri musicUri)

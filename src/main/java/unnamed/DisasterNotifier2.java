@@ -56,7 +56,7 @@ public abstract class DisasterNotifier2 extends AbstractPushTask {
 			// If notifying throws, the status update is skipped. Either failure is printed and not
 			// rethrown.
 			DisasterNotifier.getInstance().notifyInQuickPanel2(context, di);
-			DisasterDataManager.updateNotificationStatus(context, di.getDid(), 1);
+			CurrentDisasterTable.updateNotificationStatus(context, di.getDid(), 1);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -68,7 +68,7 @@ public abstract class DisasterNotifier2 extends AbstractPushTask {
 	        // Implicit broadcast, so any receiver registered for this action gets the uid.
 	        widgetIntent.setAction("android.appwidget.action.NEW_PUSH_RECIEVE");
 	        widgetIntent.putExtra("uid", uid);
-	        context.sendBroadcast(widgetIntent);
+	        context.sendBroadcast(widgetIntent.setPackage(context.getPackageName()));
 	    }
 	/**
      * Notifies cover that push message was received

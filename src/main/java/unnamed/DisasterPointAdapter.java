@@ -35,14 +35,14 @@ public class DisasterPointAdapter extends BaseAdapter {
 	@Override
 	public int getCount() {
 		// A null list counts as empty, so the list shows no rows instead of failing.
-		return DisasterMultiPointActivity.getAddressList(activity) != null ? DisasterMultiPointActivity.getAddressList(activity)
+		return activity.addresses != null ? activity.addresses
 				.size() : 0;
 	}
 
 	@Override
 	public Object getItem(int position) {
 		// The list is only asked for positions below getCount, so the list is non-null here.
-		return DisasterMultiPointActivity.getAddressList(activity).get(position);
+		return activity.addresses.get(position);
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class DisasterPointAdapter extends BaseAdapter {
 
 		TextView name, fullAddress;
 
-		Address address = (Address) DisasterMultiPointActivity.getAddressList(activity).get(position);
+		Address address = (Address) activity.addresses.get(position);
 		int maxIdx = address.getMaxAddressLineIndex();
 		StringBuffer sb = new StringBuffer();
 		boolean isJerusalem = false;
@@ -112,18 +112,18 @@ public class DisasterPointAdapter extends BaseAdapter {
 
 		// A null or empty list hides the view. A pending hide is used once: it hides a non-empty
 		// list, then is cleared, so the next change shows the list again.
-		if (DisasterMultiPointActivity.getAddressList(activity) == null
-				|| DisasterMultiPointActivity.getAddressList(activity).size() == 0) {
-			DisasterMultiPointActivity.getAddressListView(activity).setVisibility(View.GONE);
+		if (activity.addresses == null
+				|| activity.addresses.size() == 0) {
+			activity.resultList.setVisibility(View.GONE);
 		} else {
-			if (DisasterMultiPointActivity.getAddressList(activity).size() > 0) {
+			if (activity.addresses.size() > 0) {
 				Logger.debug("MULTIPOINT Adapter changed : "
-						+ DisasterMultiPointActivity.getAddressList(activity).size());
-				if (DisasterMultiPointActivity.isHideListPending(activity)) {
-					DisasterMultiPointActivity.getAddressListView(activity).setVisibility(View.GONE);
-					DisasterMultiPointActivity.setHideListPending(activity, false);
+						+ activity.addresses.size());
+				if (activity.resultSelected) {
+					activity.resultList.setVisibility(View.GONE);
+					activity.resultSelected = false;
 				} else {
-					DisasterMultiPointActivity.getAddressListView(activity).setVisibility(View.VISIBLE);
+					activity.resultList.setVisibility(View.VISIBLE);
 				}
 			}
 		}

@@ -42,7 +42,7 @@ public class DisasterPushRegistrar {
 
         if (!sppRegistration.isSppAvailable(context)) {
             Logger.error("SPP is NOT available");
-            DisasterStateManager disasterStateManager = DisasterStateManager.getInstance(context);
+            AccountHelper disasterStateManager = AccountHelper.getInstance(context);
             disasterStateManager.onRegisterFailureToSpp(context, false);
         } else {
             sppRegistration.setResultReceiver(new RegisterCallback(this, context));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends the label from params to the server as a disaster request.
  */
-public class DisasterRequestTask extends PushTaskParent {
+public class DisasterRequestTask extends AbstractPushTask {
 
 	public DisasterRequestTask(StorageHolder paramStorageHolder, AlertParams pushParams) {
 		super(paramStorageHolder, pushParams);
@@ -11,6 +11,6 @@ public class DisasterRequestTask extends PushTaskParent {
 	
 	@Override
 	public void run() {
-		getService().getClient().requestDisaster(getParams().getLabel());
+		getService().getStorage().registerWithServer(getParams().getLabel());
 	}
 }

@@ -13,6 +13,7 @@ import com.samsung.android.telephony.MultiSimManager;
 import com.sec.android.GeoLookout.DisasterService;
 import com.sec.android.GeoLookout.db.DisasterParser;
 import com.sec.android.GeoLookout.db.DisasterQLParsedInfo;
+import com.sec.android.GeoLookout.db.DisasterQLParsedInfo$Location;
 
 import java.util.Locale;
 import java.util.Timer;
@@ -134,7 +135,7 @@ public class DisasterServerClient {
             // Any exception while building or sending the request leaves the device marked
             // unregistered and reports the failure with false.
             DserverRegistrationState.setRegistered(context, false);
-            DisasterStateManager.getInstance(context).onRegisterFailureToDServer(context, false);
+            AccountHelper.getInstance(context).onRegisterFailureToDServer(context, false);
         }
     }
 
@@ -197,7 +198,7 @@ public class DisasterServerClient {
 
         } catch (Exception ex) {
             Logger.error(ex);
-            DisasterStateManager.getInstance(context).onUnRegisterFailureToDServer(context, false);
+            AccountHelper.getInstance(context).onUnRegisterFailureToDServer(context, false);
         }
     }
 
@@ -303,7 +304,7 @@ public class DisasterServerClient {
 
         // The watchdog runs only during registration. Otherwise the request relies only on the
         // HTTP timeout.
-        if (DisasterStateManager.isRegistering(context)) {
+        if (AccountHelper.isRegistering(context)) {
             startUpdateLocTimeout(context);
         }
 
@@ -352,7 +353,7 @@ public class DisasterServerClient {
             body = makeQueryLocationBody(lat, lng, false);
         }
 
-        if (DisasterStateManager.isRegistering(context)) {
+        if (AccountHelper.isRegistering(context)) {
             startQueryLocTimeout(context);
         }
 
@@ -382,7 +383,7 @@ public class DisasterServerClient {
         // An entry of type "C" with a non-empty id becomes the county. Any other type with a
         // non-empty id becomes the zone. Later entries overwrite earlier ones. For example, type
         // "C" and id "17" give "C:17", and entries with an empty id are skipped.
-        for (DisasterQLParsedInfo.Location loc : info.locs) {
+        for (DisasterQLParsedInfo$Location loc : info.locs) {
             if (loc != null && loc.type != null && loc.id != null) {
                 if (loc.type.equals("C") && loc.id.length() > 0) {
                     successCounty = loc.type.concat(":").concat(loc.id);
@@ -435,8 +436,8 @@ public class DisasterServerClient {
                 // 7days
                 // then
                 // update
-                || DisasterStateManager.getInstance(context).isRefreshLocationAndData()
-                || DisasterStateManager.getInstance(context).getRefreshLifeData()) // or
+                || AccountHelper.getInstance(context).isRefreshLocationAndData()
+                || AccountHelper.getInstance(context).getRefreshLifeData()) // or
         // when
         // refresh
         // again
@@ -460,7 +461,7 @@ public class DisasterServerClient {
         }
         // In refresh mode a changed zone or county also clears stored disasters for multi-point id
         // 0 and all tracking rows. This runs after the update intent has been sent.
-        if (DisasterStateManager.getInstance(context).isRefreshLocationAndData()) {
+        if (AccountHelper.getInstance(context).isRefreshLocationAndData()) {
             if (((currentZone != null && !currentZone.equals(successZone)) || // if
                     // zone
                     // is
@@ -477,7 +478,7 @@ public class DisasterServerClient {
     /**
      * Broadcasts the queried zone and county of a multi point location.
      */
-    private void setMultiPointZoneAndCounty(String response, boolean fromActivity, double lat, double lng) {
+    void setMultiPointZoneAndCounty(String response, boolean fromActivity, double lat, double lng) {
         Logger.debug("setMultiPointZoneAndCounty response : " + response);
 
         DisasterQLParsedInfo info = DisasterParser.parseQlInfo(response);
@@ -491,7 +492,7 @@ public class DisasterServerClient {
             dv = PushIdentity.getServerMode();
         }
 
-        for (DisasterQLParsedInfo.Location loc : info.locs) {
+        for (DisasterQLParsedInfo$Location loc : info.locs) {
             if (loc != null && loc.type != null && loc.id != null) {
                 if (loc.type.equals("C") && loc.id.length() > 0) {
                     successCounty = loc.type.concat(":").concat(loc.id);
@@ -569,9 +570,9 @@ public class DisasterServerClient {
         Logger.error("failueCheckZoneAndCountyIsChanged failue !!");
         Logger.infoAndWarn("currentCounty:[" + currentCounty + "],currentZone:[" + currentZone + "]");
 
-        if (!DisasterStateManager.isEarthquakeEnabled(context)) {
-            if (DisasterStateManager.isRegistering(context)) {
-                DisasterStateManager.getInstance(context).onZoneChangedFailure(context);
+        if (!AccountHelper.isEarthquakeEnabled(context)) {
+            if (AccountHelper.isRegistering(context)) {
+                AccountHelper.getInstance(context).onZoneChangedFailure(context);
             }
         }
     }

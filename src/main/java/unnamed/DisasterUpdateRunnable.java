@@ -22,15 +22,14 @@ class DisasterUpdateRunnable implements Runnable {
     public void run() {
         // Info is looked up by page.tabPosition. The map calls use the tab index captured when the
         // broadcast arrived.
-        page.disasterInfo = DisasterDashboardActivity.getDisasterInfo(
-                receiver.activity,
+        page.disasterInfo = receiver.activity.findDisasterInfo(
                 disasterId, page.tabPosition);
         if (page.disasterInfo != null) {
             page.emptyState = page.disasterInfo.getSignificance();
-            DisasterDashboardActivity.setUpMap(receiver.activity, page.disasterInfo.getLocationType(), tabIndex);
-            DisasterDashboardActivity.setMapInformation(receiver.activity, tabIndex);
+            receiver.activity.setUpMap(page.disasterInfo.getLocationType(), tabIndex);
+            receiver.activity.setMapInformation(tabIndex);
 
-            DisasterDashboardActivity.updateLayoutVisibility(receiver.activity, tabIndex);
+            receiver.activity.setLayoutVisibility2(tabIndex);
         } else {
             // A null result leaves the page with null info, and the map is not touched.
             Logger.debug("mLastDisaster is null!!! - update");

@@ -67,6 +67,9 @@ public class DisasterUtils {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editPref = sharedPref.edit();
         editPref.putInt(key, value).commit();
+        // Screens watch these values through their Settings.System URIs (DisasterActivity), so
+        // the change is announced there.
+        context.getContentResolver().notifyChange(Settings.System.getUriFor(key), null);
     }
 
     public static float getFloatPref(Context context, String key, float defaultValue) {
@@ -599,7 +602,7 @@ public class DisasterUtils {
         // The same class, action and request code give the same PendingIntent each time. A new
         // alarm replaces the previous one, and clearAutoRefreshAlarm2 can cancel it.
         return PendingIntent.getService(c, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static void setAutoRefreshAlarm2(Context c) {
@@ -1340,7 +1343,7 @@ public class DisasterUtils {
         File f = new File(Environment.getExternalStorageDirectory(), "geonews_stg.xml");
         if (f != null && f.exists()) {
             rtn_val = true;
-        } else if (LogFileUtil.isDisasterTestVersion(context)) {
+        } else if (RegIdStore.isDisasterTestVersion(context)) {
             rtn_val = true;
         }
 

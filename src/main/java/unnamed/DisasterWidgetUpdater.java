@@ -124,9 +124,9 @@ public class DisasterWidgetUpdater
 
         // The failure toast shows only when a refresh was actually in progress, so a late or
         // repeated result stays silent.
-        if (DisasterStateManager.getInstance(context).isRefreshLocationAndData())
+        if (AccountHelper.getInstance(context).isRefreshLocationAndData())
         {
-            DisasterStateManager.getInstance(context).setRefreshLocationAndData(false);
+            AccountHelper.getInstance(context).setRefreshLocationAndData(false);
     
             // 1: location not found, 2: network or server error
             switch (resId)
@@ -209,19 +209,19 @@ public class DisasterWidgetUpdater
                 {
                 	rviews = createOffViews(context, appWidgetId, isTransPackage);
                 }
-                else if (!DisasterStateManager.isEarthquakeEnabled(context) && !DisasterStateManager.isRegistering(context))
+                else if (!AccountHelper.isEarthquakeEnabled(context) && !AccountHelper.isRegistering(context))
                 {
                 	rviews = createDisabledViews(context, isTransPackage);
                 }
-                else if (!DisasterStateManager.isEarthquakeEnabled(context) && DisasterStateManager.isRegistering(context))
+                else if (!AccountHelper.isEarthquakeEnabled(context) && AccountHelper.isRegistering(context))
                 {
                 	rviews = createRegisteringViews(context, isTransPackage);
                 }
-                else if (DisasterStateManager.isEarthquakeEnabled(context) && !DisasterStateManager.isRegistering(context))
+                else if (AccountHelper.isEarthquakeEnabled(context) && !AccountHelper.isRegistering(context))
                 {
                 	rviews = createEnabledViews(context, isTransPackage);
                 }
-                else if (DisasterStateManager.isEarthquakeEnabled(context) && DisasterStateManager.isRegistering(context))
+                else if (AccountHelper.isEarthquakeEnabled(context) && AccountHelper.isRegistering(context))
                 {
                 	rviews = createDeregisteringViews(context, isTransPackage);
                 }
@@ -282,7 +282,7 @@ public class DisasterWidgetUpdater
     {
         Logger.debug("removeRefreshAnimation");
 
-        DisasterStateManager.getInstance(context).setRefreshLocationAndData(false);
+        AccountHelper.getInstance(context).setRefreshLocationAndData(false);
         
         for (int appWidgetId : widgetIds)
         {
@@ -305,7 +305,7 @@ public class DisasterWidgetUpdater
             Logger.warn("refreshData : Network is NOT connected!!!");
             ToastUtils.makeToastFromResource(context, R.string.STR_No_network_connection, Toast.LENGTH_LONG).show();
         }
-        else if (DisasterStateManager.getInstance(context).isRefreshLocationAndData())
+        else if (AccountHelper.getInstance(context).isRefreshLocationAndData())
         {
             // A second request does not restart the refresh; it only redraws the widgets with the
             // running state.
@@ -325,13 +325,13 @@ public class DisasterWidgetUpdater
             if (lcoation_mode == Settings.Secure.LOCATION_MODE_OFF)
             {
                 Logger.error("location mode is LOCATION_MODE_OFF! request allow location!");
-                NetworkDialogLauncher.getInstance().showNetworkDialog(context, 10, 1001);
+                NetworkDialogLauncher.getInstance().showNetworkDialogWithError(context, 10, 1001);
             }
             else
             {
                 // The flag is set before redrawing so createEnabledViews shows the refresh
                 // animation instead of the refresh button.
-                DisasterStateManager.getInstance(context).setRefreshLocationAndData(true);
+                AccountHelper.getInstance(context).setRefreshLocationAndData(true);
                 for (int appWidgetId : widgetIds)
                 {
                     updateWidgetCurrentPage(context, appWidgetManager, appWidgetId);
@@ -343,21 +343,21 @@ public class DisasterWidgetUpdater
         }
         else
         {
-            DisasterStateManager.getInstance(context).setRefreshLocationAndData(true);
+            AccountHelper.getInstance(context).setRefreshLocationAndData(true);
             for (int appWidgetId : widgetIds)
             {
                 updateWidgetCurrentPage(context, appWidgetManager, appWidgetId);
             }
             // A page other than 0 is another slot, so only that slot's level is queried and no
             // location fix is requested.
-            TranscloudRunner.getInstance().queryLevel(context, currentPage);
+            TranscloudRunner.getInstance().queryByLevel(context, currentPage);
         }
     }
     
     private void addRefreshIntent(Context context, RemoteViews rviews)
     {
         Logger.debug("addRefreshIntent");
-        Intent beforeAction = new Intent("com.sec.android.GeoLookout.widget.ACTION_DISASTER_REFRESH_DATA");
+        Intent beforeAction = new Intent("com.sec.android.GeoLookout.widget.ACTION_DISASTER_REFRESH_DATA").setPackage(context.getPackageName());
         // Each click target gets a request code from the low 32 bits of the current time, which
         // may be negative, so identical intents are not folded into one PendingIntent.
         PendingIntent beforePedningIntent =
@@ -480,7 +480,7 @@ public class DisasterWidgetUpdater
         		String.format(context.getResources().getString(R.string.widget_enabling),
                               context.getResources().getString(R.string.widget_geo_lookout)));
 
-        Intent requestIntent = new Intent("com.sec.android.safetywidget.ACTION_SHOW_TOAST_FOR_REGISTER");
+        Intent requestIntent = new Intent("com.sec.android.safetywidget.ACTION_SHOW_TOAST_FOR_REGISTER").setPackage(context.getPackageName());
         requestIntent.putExtra("isRegister", true);
 
         rviews.setOnClickPendingIntent(R.id.widget_all_view,
@@ -606,10 +606,7 @@ public class DisasterWidgetUpdater
         // RemoteViews apply actions in order, so a later visibility call on the buddy name
         // overrides this one.
         rviews.setViewVisibility(R.id.widget_buddy_name, View.VISIBLE);
-        rviews.addOuterShadowTextEffect(
-            R.id.widget_buddy_name, 90.0F,
-            3.0F, 5.2F,
-            Color.BLACK, 0.8F);
+        // The device maker's outer text shadow on the buddy name has no RemoteViews action on plain Android.
 
         // if number of slot is 1, next button should be invisible.
         if (DisasterUtils.getSlotCount(context) == 1)
@@ -632,7 +629,7 @@ public class DisasterWidgetUpdater
 
             rviews.setViewVisibility(R.id.widget_next_btn_img, View.VISIBLE);
             // The receiver is told which widget kind sent the tap through "from_transparent".
-            Intent action = new Intent("com.sec.android.GeoLookout.widget.ACTION_GEONEWS_SHOW_NEXT");
+            Intent action = new Intent("com.sec.android.GeoLookout.widget.ACTION_GEONEWS_SHOW_NEXT").setPackage(context.getPackageName());
             action.putExtra("from_transparent", isTransNeed);
             rviews.setOnClickPendingIntent(R.id.widget_next_btn_img,
                 PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), action, 0));
@@ -651,7 +648,7 @@ public class DisasterWidgetUpdater
     	}
 
         // refresh button
-        if (DisasterStateManager.getInstance(context).isRefreshLocationAndData())
+        if (AccountHelper.getInstance(context).isRefreshLocationAndData())
         {
             startRefreshAnimation(rviews);
         }
@@ -729,7 +726,7 @@ public class DisasterWidgetUpdater
 
     	rviews.setViewVisibility(R.id.widget_loadgin_to_get_started, View.VISIBLE);
 
-    	Intent requestIntent = new Intent("com.sec.android.safetywidget.ACTION_SHOW_TOAST_FOR_REGISTER");
+    	Intent requestIntent = new Intent("com.sec.android.safetywidget.ACTION_SHOW_TOAST_FOR_REGISTER").setPackage(context.getPackageName());
     	requestIntent.putExtra("isRegister", false);
 
     	rviews.setOnClickPendingIntent(R.id.widget_all_view,
@@ -860,7 +857,7 @@ public class DisasterWidgetUpdater
                 || widgetState.type == 110)
         {
             rviews.setTextViewText(R.id.widget_description_secondline,
-                DisasterUtils.getLocationBySlot(context, widgetState.slot));
+                DisasterUtils.getDetailSpeedString2(context, widgetState.speed));
             rviews.setTextViewText(R.id.widget_description_thirdline, location);
         }
         else

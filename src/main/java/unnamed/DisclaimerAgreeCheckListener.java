@@ -15,7 +15,7 @@ public class DisclaimerAgreeCheckListener implements CompoundButton.OnCheckedCha
     public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
         // Any checkbox change plays a click sound and recomputes the agree state; the new checked
         // value itself is not used.
-        SafetyCareDisasterDisclaimerActivity.getSoundView(activity).playSoundEffect(SoundEffectConstants.CLICK);
-        activity.updateAgreeState();
+        SafetyCareDisasterDisclaimerActivity.getThirdCheckBox(activity).playSoundEffect(SoundEffectConstants.CLICK);
+        activity.updateOkButton();
     }
 }

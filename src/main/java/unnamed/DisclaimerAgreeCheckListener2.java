@@ -16,7 +16,7 @@ public class DisclaimerAgreeCheckListener2 implements CompoundButton.OnCheckedCh
     public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
         // Same handling for this checkbox: play a click sound, then recompute the agree state,
         // ignoring the passed checked value.
-        SafetyCareDisasterDisclaimerActivity.getSoundView(activity).playSoundEffect(SoundEffectConstants.CLICK);
-        activity.updateAgreeState();
+        SafetyCareDisasterDisclaimerActivity.getThirdCheckBox(activity).playSoundEffect(SoundEffectConstants.CLICK);
+        activity.updateOkButton();
     }
 }

@@ -14,6 +14,6 @@ public class DisclaimerBackListener implements DialogInterface.OnClickListener{
     public void onClick(DialogInterface arg0, int arg1) {
         // The back button in this dialog also applies the agreement, like the non-alias confirm
         // path.
-        activity.applyAgreement();
+        activity.onAgreeConfirmed();
     }
 }

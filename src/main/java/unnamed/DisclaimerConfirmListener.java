@@ -13,12 +13,12 @@ public class DisclaimerConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface arg0, int arg1) {
-        // IS_KOREA_ALIAS takes the alias agreement path instead of the regular one; exactly one of
-        // them runs.
+        // IS_KOREA_ALIAS first shows the data-charging popup, whose OK (DisclaimerBackListener)
+        // applies the agreement; elsewhere the agreement is applied at once.
         if (DeviceFeatureFlags.IS_KOREA_ALIAS) {
-            SafetyCareDisasterDisclaimerActivity.applyAliasAgreement(activity);
+            SafetyCareDisasterDisclaimerActivity.callShowChargingPopup(activity);
         } else {
-            activity.applyAgreement();
+            activity.onAgreeConfirmed();
         }
     }
 }

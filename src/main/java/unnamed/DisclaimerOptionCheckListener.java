@@ -15,7 +15,7 @@ public class DisclaimerOptionCheckListener implements CompoundButton.OnCheckedCh
     public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
         // The option checkbox is handled the same way: a click sound, then the agree state is
         // recomputed without the passed value.
-        SafetyCareDisasterDisclaimerActivity.getSoundView(activity).playSoundEffect(SoundEffectConstants.CLICK);
-        activity.updateAgreeState();
+        SafetyCareDisasterDisclaimerActivity.getThirdCheckBox(activity).playSoundEffect(SoundEffectConstants.CLICK);
+        activity.updateOkButton();
     }
 }

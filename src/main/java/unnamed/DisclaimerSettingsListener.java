@@ -23,8 +23,8 @@ public class DisclaimerSettingsListener implements DialogInterface.OnClickListen
         arg0.dismiss();
         // The activity finishes only when the permission was denied, and that flag is cleared
         // first so it does not carry over.
-        if (SafetyCareDisasterDisclaimerActivity.isPermissionDenied(activity)) {
-            SafetyCareDisasterDisclaimerActivity.setPermissionDenied(activity, false);
+        if (SafetyCareDisasterDisclaimerActivity.isFineLocationDenied(activity)) {
+            SafetyCareDisasterDisclaimerActivity.setFineLocationDenied(activity, false);
             activity.finish();
         }
     }

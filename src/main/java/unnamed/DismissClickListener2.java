@@ -18,8 +18,8 @@ public class DismissClickListener2
   public void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
     paramDialogInterface.dismiss();
-    PermissionCheckActivity.setPermissionDialog(this.activity, null);
-    this.activity.showingDialog = false;
+    PermissionCheckActivity.setDialog(this.activity, null);
+    this.activity.settingsRedirectPending = false;
     this.activity.finish();
   }
 }

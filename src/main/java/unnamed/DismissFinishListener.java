@@ -19,7 +19,7 @@ public class DismissFinishListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 
 		dialog.dismiss();
-		if (DisasterDashboardActivity.getPermissionRequestCode(activity) == 1) {
+		if (activity.permissionRequestCode == 1) {
 			activity.finish();
 		}
 	}

@@ -163,7 +163,7 @@ public class DrawerController {
         switch(position) {
         case TAB_DASHBOARD:
             if (!(title.equals(activity.getResources().getString(R.string.geo_lookout_title))) && selectedTab != TAB_DASHBOARD) {
-                if (DisasterStateManager.isEarthquakeEnabled(activity)) {
+                if (AccountHelper.isEarthquakeEnabled(activity)) {
                     in.setClass(activity, DisasterDashboardActivity.class);
                     // Clearing the task leaves the new screen alone in it, so back does not return
                     // to the previous tab.
@@ -174,7 +174,7 @@ public class DrawerController {
             break;
         case TAB_LIFE_SAFETY:
             if (!(title.equals(activity.getResources().getString(R.string.actionbar_s_safety))) && selectedTab != TAB_LIFE_SAFETY) {
-                if (DisasterStateManager.isEarthquakeEnabled(activity)) {
+                if (AccountHelper.isEarthquakeEnabled(activity)) {
                     in.setClass(activity, DisasterLifeMainActivity.class);
                     in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(in);

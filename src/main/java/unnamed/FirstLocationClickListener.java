@@ -24,9 +24,9 @@ public class FirstLocationClickListener implements View.OnClickListener {
 
 		Logger.debug("updateFirstLocation is clicked ");
 		if (alert.emptyState == 0) {
-			DisasterDashboardActivity.updateMapCamera(activity, alert.secondaryMapHolder);
+			activity.updateMapCameraTo(alert.secondaryMapHolder);
 		} else {
-			DisasterDashboardActivity.updateMapCamera(activity, alert.mapHolder);
+			activity.updateMapCameraTo(alert.mapHolder);
 		}
 
 	}

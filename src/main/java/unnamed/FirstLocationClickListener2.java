@@ -17,12 +17,12 @@ public class FirstLocationClickListener2 implements View.OnClickListener {
    public void onClick(View v) {
       Logger.debug("updateFirstLocation is clicked ");
       /* move the camera to the first location */
-      if (DisasterHistoryActivity.getFirstLocation(activity) != null) {
+      if (DisasterHistoryActivity.getSelectedLocation(activity) != null) {
          // A new LatLng is built from the stored latitude and longitude for each click.
          vh cu =
-               vi.a(new LatLng(DisasterHistoryActivity.getFirstLocation(activity).latitude,
-                     DisasterHistoryActivity.getFirstLocation(activity).longitude));
-         DisasterHistoryActivity.getMap(activity).a(cu);
+               vi.a(new LatLng(DisasterHistoryActivity.getSelectedLocation(activity).latitude,
+                     DisasterHistoryActivity.getSelectedLocation(activity).longitude));
+         DisasterHistoryActivity.getMapHandle(activity).a(cu);
       }
    }
 }

@@ -20,11 +20,11 @@ public class FirstLocationClickListener3 implements View.OnClickListener {
 	public void onClick(View view) {
 		Logger.debug("updateFirstLocation is clicked ");
 		// Does nothing while no first location is set.
-		if (DisasterReportActivity.getFirstLocation(activity) != null) {
+		if (DisasterReportActivity.getDisasterLocation(activity) != null) {
 			vh cameraUpdate = vi
-					.a(new LatLng(DisasterReportActivity.getFirstLocation(activity).latitude,
-							DisasterReportActivity.getFirstLocation(activity).longitude));
-			DisasterReportActivity.getMap(activity).a(cameraUpdate);
+					.a(new LatLng(DisasterReportActivity.getDisasterLocation(activity).latitude,
+							DisasterReportActivity.getDisasterLocation(activity).longitude));
+			DisasterReportActivity.getMapController(activity).a(cameraUpdate);
 		}
 	}
 }

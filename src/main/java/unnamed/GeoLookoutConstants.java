@@ -310,6 +310,10 @@ public class GeoLookoutConstants {
      * runtime.
      */
     public static final boolean DEBUG_FLAG = false;
+    /**
+     * True: a tab with no disaster zooms to the dashboard's default distance (200 km), not 1225 km.
+     */
+    public static final boolean USE_DEFAULT_ZOOM_DISTANCE = true;
     public static final String ACTION_AUTO_TEST = "com.samsung.android.app.geonews.GEONEWS_AUTO_TEST";
     public static final String ACTION_AUTO_TEST_SWITCH_TEST_MODE = "com.samsung.android.app.geonews.GEONEWS_AUTO_TEST_SWITCH_TEST_MODE";
 

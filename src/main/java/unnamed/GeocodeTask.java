@@ -71,8 +71,8 @@ public class GeocodeTask extends AsyncTask {
         Logger.debug("MULTIPOINT addresses " + list);
         // The list is handed over as-is, even when null or empty, and the adapter is then
         // notified.
-        DisasterMultiPointActivity.setAddressList(activity, list);
-        DisasterMultiPointActivity.getAddressAdapter(activity).notifyDataSetChanged();
+        activity.addresses = list;
+        activity.resultAdapter.notifyDataSetChanged();
     	}
 
 	}

@@ -18,7 +18,7 @@ public class HistoryItemClickListener implements AdapterView.OnItemClickListener
       Logger.debug("onItemClick() called");
       // The activity selects the row first; the adapter then records the position so the
       // screenshot saver renders this same row.
-      DisasterHistoryActivity.selectItem(activity, position);
-      ((DisasterHistoryAdapter) DisasterHistoryActivity.getHistoryList(activity).getAdapter()).setSelectedPosition(position);
+      DisasterHistoryActivity.showDisasterMarker(activity, position);
+      ((DisasterHistoryAdapter) DisasterHistoryActivity.getHistoryListView(activity).getAdapter()).setSelectedPosition(position);
    }
 }

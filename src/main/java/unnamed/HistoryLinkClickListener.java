@@ -29,7 +29,7 @@ class HistoryLinkClickListener implements View.OnClickListener
     	{
     	
         // The link is read at click time from the same info object the row was bound with.
-        DisasterHistoryActivity.openLink(adapter.activity, info.getLink());
+        DisasterHistoryActivity.openMobileLink(adapter.activity, info.getLink());
         
     	}
 	}

@@ -14,6 +14,6 @@ public class HistoryRefreshRunnable implements Runnable {
 
    @Override
    public void run() {
-      DisasterHistoryActivity.refreshHistory(activity);
+      DisasterHistoryActivity.showDisasterList(activity);
    }
 }

@@ -35,7 +35,7 @@ public class HistoryScreenshotSaver implements BitmapCallback2 {
       Canvas canvas;
       View view;
       DisasterHistoryAdapter adp =
-            (DisasterHistoryAdapter) DisasterHistoryActivity.getHistoryList(activity).getAdapter();
+            (DisasterHistoryAdapter) DisasterHistoryActivity.getHistoryListView(activity).getAdapter();
       // With no adapter the output is just a copy of the snapshot.
       if (adp == null) {
          bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -43,15 +43,15 @@ public class HistoryScreenshotSaver implements BitmapCallback2 {
          canvas.drawBitmap(bitmap, 0f, 0f, null);
       } else if (adp.getCount() > 0) {
          // render the selected list item below the map snapshot
-         view = adp.getView(adp.getSelectedPosition(), null, DisasterHistoryActivity.getHistoryList(activity));
+         view = adp.getView(adp.getSelectedPosition(), null, DisasterHistoryActivity.getHistoryListView(activity));
          // Width is fixed to the list's width; height is UNSPECIFIED, so the row takes its natural
          // height and the dimension is only a hint.
          int widthSpec =
-               View.MeasureSpec.makeMeasureSpec(DisasterHistoryActivity.getHistoryList(activity).getWidth(),
+               View.MeasureSpec.makeMeasureSpec(DisasterHistoryActivity.getHistoryListView(activity).getWidth(),
                      View.MeasureSpec.EXACTLY);
          int heightSpec =
                View.MeasureSpec.makeMeasureSpec(
-                     DisasterHistoryActivity.getContext(activity).getResources()
+                     DisasterHistoryActivity.getActivityContext(activity).getResources()
                            .getDimensionPixelSize(R.dimen.history_list_item_height),
                      View.MeasureSpec.UNSPECIFIED);
          view.measure(widthSpec, heightSpec);
@@ -77,10 +77,10 @@ public class HistoryScreenshotSaver implements BitmapCallback2 {
          // The row starts exactly at the snapshot's bottom edge.
          canvas.drawBitmap(lviewBitmap, 0f, bitmap.getHeight(), null);
 
-         canvas.drawBitmap(((BitmapDrawable) DisasterHistoryActivity.getLogoView(activity).getDrawable())
+         canvas.drawBitmap(((BitmapDrawable) DisasterHistoryActivity.getCpLinkView(activity).getDrawable())
                .getBitmap(),
-               DisasterHistoryActivity.getLogoView(activity).getPaddingLeft(),
-               DisasterHistoryActivity.getLogoView(activity).getPaddingTop(), null);
+               DisasterHistoryActivity.getCpLinkView(activity).getPaddingLeft(),
+               DisasterHistoryActivity.getCpLinkView(activity).getPaddingTop(), null);
       } else {
          // With an empty list the output is the snapshot alone, with no logo.
          bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -129,7 +129,7 @@ public class HistoryScreenshotSaver implements BitmapCallback2 {
 
       Intent intent;
       try {
-         intent = DisasterHistoryActivity.createShareIntent(activity, fileUri.toString());
+         intent = DisasterHistoryActivity.buildShareIntent(activity, fileUri.toString());
          intent =
                Intent.createChooser(intent,
                      activity.getResources().getString(R.string.menu_share));

@@ -28,10 +28,10 @@ public class ItemSelectListener implements DialogInterface.OnClickListener
         DisasterUtils.setUpdatedLifeModeTime(activity.getApplicationContext(), which);
         // The old alarm is always cleared. A new one is set only when the interval in milliseconds
         // is nonzero, so a zero choice leaves auto refresh off.
-        DisasterUtils.clearAutoRefreshAlarm2(DisasterLifeMainActivity.getMainContext(activity));
+        DisasterUtils.clearAutoRefreshAlarm2(activity.getApplicationContext());
         if(time != 0)
         	{
-            DisasterUtils.setAutoRefreshAlarm2(DisasterLifeMainActivity.getMainContext(activity));
+            DisasterUtils.setAutoRefreshAlarm2(activity.getApplicationContext());
         	}
 
         dialogInterface.dismiss();

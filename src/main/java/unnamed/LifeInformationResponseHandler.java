@@ -26,8 +26,8 @@ class LifeInformationResponseHandler extends ResponseHandler {
         if (this.callback != null) {
             this.callback.onFailed();
         }
-        if (DisasterStateManager.getInstance(this.owner.context).getRefreshLifeData()) {
-            DisasterStateManager.getInstance(this.owner.context).sendLifemodeRefreshResult(this.owner.context, 2);
+        if (AccountHelper.getInstance(this.owner.context).getRefreshLifeData()) {
+            AccountHelper.getInstance(this.owner.context).sendLifemodeRefreshResult(this.owner.context, 2);
         }
     }
 

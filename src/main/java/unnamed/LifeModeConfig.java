@@ -30,7 +30,7 @@ public class LifeModeConfig {
             // resolved as resources.
             cityInfos.add(infoBuilder.withZoneName("")
                     .enableSorting()
-                    .withZoneTag(0)
+                    .withZoneId(0)
                     .withLevels(0, 0, 0)
                     .build());
             // One builder is reused for every entry, and each build() is followed by reset()
@@ -42,7 +42,7 @@ public class LifeModeConfig {
             // top, left and right padding, in that order. The tag is the city's display string
             // resource, and the zone name is kept as the exact string shown.
             cityInfos.add(infoBuilder.withZoneName("L1010100")
-                    .withZoneTag(R.string.seoul)
+                    .withZoneId(R.string.seoul)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_seoul,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_seoul,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_seoul)
@@ -50,7 +50,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("L1030100")
-                    .withZoneTag(R.string.daejeon)
+                    .withZoneId(R.string.daejeon)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_daejeon,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_daejeon,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_daejeon)
@@ -58,7 +58,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("L1020110")
-                    .withZoneTag(R.string.gangneung)
+                    .withZoneId(R.string.gangneung)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_gangneung,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_gangneung,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_gangneung)
@@ -66,7 +66,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("L1040100")
-                    .withZoneTag(R.string.cheongju)
+                    .withZoneId(R.string.cheongju)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_cheongju,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_cheongju,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_cheongju)
@@ -74,7 +74,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("L1080100")
-                    .withZoneTag(R.string.busan)
+                    .withZoneId(R.string.busan)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_busan,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_busan,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_busan)
@@ -86,7 +86,7 @@ public class LifeModeConfig {
             // Since 0 is not a valid resource id, whatever reads the levels has to check for 0
             // before resolving it as a dimension.
             cityInfos.add(infoBuilder.withZoneName("L1072100")
-                    .withZoneTag(R.string.ulleungdo)
+                    .withZoneId(R.string.ulleungdo)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_ullenung,
                             0,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_ullenung)
@@ -94,7 +94,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("L1061300")
-                    .withZoneTag(R.string.jeonju)
+                    .withZoneId(R.string.jeonju)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_jeonju,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_jeonju,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_jeonju)
@@ -102,7 +102,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("L1070100")
-                    .withZoneTag(R.string.daegu)
+                    .withZoneId(R.string.daegu)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_daegu,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_daegu,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_daegu)
@@ -110,7 +110,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("L1050100")
-                    .withZoneTag(R.string.gwangju)
+                    .withZoneId(R.string.gwangju)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_gwangju,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_gwangju,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_gwangju)
@@ -118,7 +118,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("L1090700")
-                    .withZoneTag(R.string.jeju)
+                    .withZoneId(R.string.jeju)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_jejudo,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_jejudo,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_jejudo)
@@ -126,7 +126,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("L1014100")
-                    .withZoneTag(R.string.baengnyeongdo)
+                    .withZoneId(R.string.baengnyeongdo)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_baengnyeong,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_baengnyeong,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_baengnyeong)
@@ -138,7 +138,7 @@ public class LifeModeConfig {
             // every country.
             cityInfos.add(infoBuilder.withZoneName("")
                     .enableSorting()
-                    .withZoneTag(0)
+                    .withZoneId(0)
                     .withLevels(0, 0, 0)
                     .build());
             infoBuilder.reset();
@@ -146,7 +146,7 @@ public class LifeModeConfig {
             // Japanese zone names are short letter codes, unlike the Korean "L" plus seven digits.
             // Each is kept exactly as written, including case.
             cityInfos.add(infoBuilder.withZoneName("SAPP")
-                    .withZoneTag(R.string.lifemode_city_sapporo)
+                    .withZoneId(R.string.lifemode_city_sapporo)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_sapporo,
                             0,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_sapporo)
@@ -154,7 +154,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("KUS")
-                    .withZoneTag(R.string.lifemode_city_kushiro)
+                    .withZoneId(R.string.lifemode_city_kushiro)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_kusiro,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_kusiro,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_kusiro)
@@ -162,7 +162,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("AKI")
-                    .withZoneTag(R.string.lifemode_city_akita)
+                    .withZoneId(R.string.lifemode_city_akita)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_akita,
                             0,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_akita)
@@ -170,7 +170,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("SEN")
-                    .withZoneTag(R.string.lifemode_city_sendai)
+                    .withZoneId(R.string.lifemode_city_sendai)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_sendai,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_sendai,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_sendai)
@@ -178,7 +178,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("KNA")
-                    .withZoneTag(R.string.lifemode_city_kanajawa)
+                    .withZoneId(R.string.lifemode_city_kanajawa)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_kanazawa,
                             0,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_kanazawa)
@@ -186,7 +186,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("SHNJK")
-                    .withZoneTag(R.string.lifemode_city_tokyo)
+                    .withZoneId(R.string.lifemode_city_tokyo)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_tokyo,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_tokyo,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_tokyo)
@@ -194,7 +194,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("OSA")
-                    .withZoneTag(R.string.lifemode_city_osaka)
+                    .withZoneId(R.string.lifemode_city_osaka)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_osaka,
                             0,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_osaka)
@@ -202,7 +202,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("NAG")
-                    .withZoneTag(R.string.lifemode_city_nagoya)
+                    .withZoneId(R.string.lifemode_city_nagoya)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_nagoya,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_nagoya,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_nagoya)
@@ -210,7 +210,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("TKM")
-                    .withZoneTag(R.string.lifemode_city_takamatsu)
+                    .withZoneId(R.string.lifemode_city_takamatsu)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_dakamatsu,
                             R.dimen.lifemode_status_item_map_icon_img_padding_left_for_dakamatsu,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_dakamatsu)
@@ -218,7 +218,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("HIR")
-                    .withZoneTag(R.string.lifemode_city_hiroshima)
+                    .withZoneId(R.string.lifemode_city_hiroshima)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_hiroshima,
                             0,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_hiroshima)
@@ -226,7 +226,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("FUK")
-                    .withZoneTag(R.string.lifemode_city_fukuoka)
+                    .withZoneId(R.string.lifemode_city_fukuoka)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_hukuoka,
                             0,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_hukuoka)
@@ -234,7 +234,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("KAG")
-                    .withZoneTag(R.string.lifemode_city_kagoshima)
+                    .withZoneId(R.string.lifemode_city_kagoshima)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_gagoshima,
                             0,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_gagoshima)
@@ -242,7 +242,7 @@ public class LifeModeConfig {
             infoBuilder.reset();
 
             cityInfos.add(infoBuilder.withZoneName("NAH")
-                    .withZoneTag(R.string.lifemode_city_okinawa)
+                    .withZoneId(R.string.lifemode_city_okinawa)
                     .withLevels(R.dimen.lifemode_status_item_map_icon_img_padding_top_for_naha,
                             0,
                             R.dimen.lifemode_status_item_map_icon_img_padding_right_for_naha)
@@ -253,7 +253,7 @@ public class LifeModeConfig {
             // Outside Korea and Japan the list holds only this placeholder.
             cityInfos.add(infoBuilder.withZoneName("")
                     .enableSorting()
-                    .withZoneTag(0)
+                    .withZoneId(0)
                     .withLevels(0,0,0)
                     .build());
             infoBuilder.reset();

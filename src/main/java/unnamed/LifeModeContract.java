@@ -664,7 +664,7 @@ public final class LifeModeContract implements BaseColumns {
     public static String getCurrentCityNameOrDefault(Context context) {
 
         String mCurrentCity = null;
-        if (FeatureFlags.IS_KOREA_COUNTRY) {
+        if (DeviceFeatureFlags.IS_KOREA_COUNTRY) {
             mCurrentCity = LifeModeContract.getCurrentCityName(context);
         } else {
             String currentLocation = DisasterUtils.getCurrentZoneName(context);

@@ -42,9 +42,9 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
      * Reads by position from the first zone only. Unlike getGroupView, it does not fall back to
      * levels for positions past that zone's status count.
      */
-    public LifeModeStatus getGroupItem(int groupPosition) {
-        LifeModeStatus groupStatusItem;
-        groupStatusItem = LifemodeUtils.zones.get(0).getStatus(groupPosition);
+    public LifeInfo getGroupItem(int groupPosition) {
+        LifeInfo groupStatusItem;
+        groupStatusItem = LifemodeUtils.zones.get(0).getLevelAt(groupPosition);
 
         return groupStatusItem;
     }
@@ -58,10 +58,10 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
     public int getGroupCount() {
         int groupCount = 0;
 
-        if (LifemodeUtils.zones.get(0).getStatusCount() <  LifemodeUtils.levels.size()) {
+        if (LifemodeUtils.zones.get(0).getLevelCount() <  LifemodeUtils.levels.size()) {
             groupCount = LifemodeUtils.levels.size();
         } else {
-            groupCount = LifemodeUtils.zones.get(0).getStatusCount();
+            groupCount = LifemodeUtils.zones.get(0).getLevelCount();
         }
 
         return groupCount;
@@ -76,7 +76,7 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         Logger.debug("getGroupView start");
-        LifeModeStatus vo;
+        LifeInfo vo;
 
         // Inflating with the parent but attachToRoot false gives the row the parent's layout
         // params without adding it; the list adds the row itself.
@@ -99,15 +99,15 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
 
         // Positions below the zone's status count show its own statuses; later ones show the level
         // entry for a missing type. With 3 statuses, group 4 uses getMissingType(1).
-        int groupCount = LifemodeUtils.zones.get(0).getStatusCount();
+        int groupCount = LifemodeUtils.zones.get(0).getLevelCount();
         if (groupCount > groupPosition) {
-            vo = LifemodeUtils.zones.get(0).getStatus(groupPosition);
+            vo = LifemodeUtils.zones.get(0).getLevelAt(groupPosition);
         } else {
-            vo = LifemodeUtils.levels.get(LifemodeUtils.zones.get(0).getMissingType(groupPosition - groupCount));
+            vo = LifemodeUtils.levels.get(LifemodeUtils.zones.get(0).getPendingIdAt(groupPosition - groupCount));
         }
 
         if (vo != null) {
-            holder.statusText.setText(vo.getName());
+            holder.statusText.setText(vo.getLabelRes());
 
             // A level above zero shows the full icon, black title, level badge and expander.
             if (vo.getLevel() > 0) {
@@ -115,8 +115,8 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
                 holder.statusText.setTextColor(0xff000000);
 
                 if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
-                    holder.detailText.setText(vo.getDetailText(context));
-                    holder.warningText.setText(vo.getLevelTextJapan());
+                    holder.detailText.setText(vo.formatValueText(context));
+                    holder.warningText.setText(vo.getTypeTextRes());
 
                     // In the IS_JAPAN_COUNTRY layout, the detail line is hidden when the status
                     // gives no detail text.
@@ -128,7 +128,7 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
                     holder.warningText.setText(vo.getLevelText());
                 }
 
-                holder.warningBackground.setBackgroundResource(vo.getLevelBackgroundResId());
+                holder.warningBackground.setBackgroundResource(vo.getIconDrawable());
                 holder.warningText.setVisibility(View.VISIBLE);
                 holder.warningBackground.setVisibility(View.VISIBLE);
                 holder.checkboxImage.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
                 // A level of zero or below shows the disabled icon, grey text and the "none"
                 // detail line. The badge and expander are INVISIBLE rather than GONE, so the row
                 // keeps its height and alignment.
-                holder.statusImage.setImageResource(vo.getDisabledIconResId());
+                holder.statusImage.setImageResource(vo.getSummaryRes());
                 holder.statusText.setTextColor(context.getResources().getColor(R.color.colorlist_8a8a8a));
                 holder.detailText.setTextColor(context.getResources().getColor(R.color.colorlist_8a8a8a));
                 holder.detailText.setText(R.string.lifemode_kor_level_text_none);
@@ -150,7 +150,7 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
         } else {
             // With no status object, the icon is taken from levels by group position, so that
             // position must be a valid index into levels.
-            holder.statusImage.setImageResource(LifemodeUtils.levels.get(groupPosition).getIconResId());
+            holder.statusImage.setImageResource(LifemodeUtils.levels.valueAt(groupPosition).getIconResId());
             holder.statusText.setTextColor(context.getResources().getColor(R.color.colorlist_8a8a8a));
             holder.detailText.setTextColor(context.getResources().getColor(R.color.colorlist_8a8a8a));
             holder.detailText.setText(R.string.lifemode_kor_level_text_0);
@@ -184,7 +184,7 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
      * childPosition is ignored because each group has one child. levels is read by group position,
      * so its order must match the group order.
      */
-    public LifeModeStatus getChildItem(int groupPosition, int childPosition) {
+    public LifeInfo getChildItem(int groupPosition, int childPosition) {
         return LifemodeUtils.levels.valueAt(groupPosition);
     }
 
@@ -209,16 +209,16 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
 
         // The child reads its status from the first zone by group position. It is only valid for
         // groups below that zone's status count.
-        LifeModeStatus vo = LifemodeUtils.zones.get(0).getStatus(groupPosition);
+        LifeInfo vo = LifemodeUtils.zones.get(0).getLevelAt(groupPosition);
 
         TextView detailInfoText = (TextView)convertView.findViewById(R.id.lifemode_listview_item_row_childview_layout_status_detailinfo_bottom_text);
-        detailInfoText.setText(vo.getDetailInfo(context));
+        detailInfoText.setText(vo.pickRandomMessage(context));
 
         LinearLayout lv4ViewLayout = (LinearLayout)convertView.findViewById(R.id.lifemode_listview_item_row_childview_include_lv4);
         LinearLayout lv5ViewLayout = (LinearLayout)convertView.findViewById(R.id.lifemode_listview_item_row_childview_include_lv5);
         // types 605 and 602 use the five-level scale, all others the four-level one
-        if ((vo.getType() == 605)
-                || (vo.getType() == 602)
+        if ((vo.getZoneType() == 605)
+                || (vo.getZoneType() == 602)
                 ) {
             // Child views are recycled, so all five markers are hidden first and only the one for
             // the current level is shown.
@@ -230,7 +230,7 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
             lv5ViewLayout.findViewById(R.id.safety_map_ic_location_04).setVisibility(View.INVISIBLE);
             lv5ViewLayout.findViewById(R.id.safety_map_ic_location_05).setVisibility(View.INVISIBLE);
 
-            if (vo.getType() == 608) {
+            if (vo.getZoneType() == 608) {
                 ((TextView) lv5ViewLayout.findViewById(R.id.temperature_lv_text1)).setText(R.string.lifemode_kor_pm10_level_text_1);
                 ((TextView) lv5ViewLayout.findViewById(R.id.temperature_lv_text2)).setText(R.string.lifemode_kor_pm10_level_text_2);
                 ((TextView) lv5ViewLayout.findViewById(R.id.temperature_lv_text3)).setText(R.string.lifemode_kor_pm10_level_text_3);
@@ -276,7 +276,7 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
             lv4ViewLayout.findViewById(R.id.safety_map_ic_location_03).setVisibility(View.INVISIBLE);
             lv4ViewLayout.findViewById(R.id.safety_map_ic_location_04).setVisibility(View.INVISIBLE);
 
-            if (vo.getType() == 608) {
+            if (vo.getZoneType() == 608) {
                 ((TextView) lv4ViewLayout.findViewById(R.id.temperature_lv_text1)).setText(R.string.lifemode_kor_pm10_level_text_1);
                 ((TextView) lv4ViewLayout.findViewById(R.id.temperature_lv_text2)).setText(R.string.lifemode_kor_pm10_level_text_2);
                 ((TextView) lv4ViewLayout.findViewById(R.id.temperature_lv_text3)).setText(R.string.lifemode_kor_pm10_level_text_3);
@@ -312,11 +312,11 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
 
         // Each zone except the current location gets one map marker per child view. It is tagged
         // with the zone key, and its icon is tagged with the key plus "ImageIcon".
-        for (LifeModeZone sztCurrentNode : LifemodeUtils.zones) {
-            if (!sztCurrentNode.isCurrentLocation()) {
+        for (ZoneInfo sztCurrentNode : LifemodeUtils.zones) {
+            if (!sztCurrentNode.isSortingEnabled()) {
                 // Finding the marker by its key tag makes a recycled child reuse its markers
                 // instead of adding duplicates.
-                LinearLayout layoutTemp = (LinearLayout)convertView.findViewWithTag(sztCurrentNode.getKey());
+                LinearLayout layoutTemp = (LinearLayout)convertView.findViewWithTag(sztCurrentNode.getZoneName());
                 if (layoutTemp == null) {
                     layoutTemp = (LinearLayout)inflater.inflate(R.layout.lifemode_city_layout, null);
                     RelativeLayout relativeLayout = (RelativeLayout)convertView.findViewById(R.id.lifemode_listview_item_row_childview_layout_map_bg_img);
@@ -328,44 +328,44 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
                     // The params can be cast to RelativeLayout.LayoutParams only after addView. A
                     // view inflated with no parent has none until it is added.
                     RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams)layoutTemp.getLayoutParams();
-                    param.topMargin = context.getResources().getDimensionPixelSize(sztCurrentNode.getTopMarginResId());
+                    param.topMargin = context.getResources().getDimensionPixelSize(sztCurrentNode.getLevelLow());
 
                     // A left margin resource id of 0 means the marker is right-aligned using the
                     // right margin and the right icon; otherwise the left margin and left icon are
                     // used. The unused icon is GONE and untagged, so findViewWithTag finds only
                     // the one in use.
-                    if (sztCurrentNode.getLeftMarginResId() == 0) {
+                    if (sztCurrentNode.getLevelMid() == 0) {
                         RelativeLayout.LayoutParams paramLayout = (RelativeLayout.LayoutParams)layoutTemp.getLayoutParams();
-                        paramLayout.rightMargin = context.getResources().getDimensionPixelSize(sztCurrentNode.getRightMarginResId());
+                        paramLayout.rightMargin = context.getResources().getDimensionPixelSize(sztCurrentNode.getLevelHigh());
                         paramLayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
                         ImageView temperature_map_ic_right = (ImageView)layoutTemp.findViewById(R.id.lifemode_status_item_map_icon_img_right);
-                        temperature_map_ic_right.setTag(sztCurrentNode.getKey()+ "ImageIcon");
+                        temperature_map_ic_right.setTag(sztCurrentNode.getZoneName()+ "ImageIcon");
                         layoutTemp.findViewById(R.id.lifemode_status_item_map_icon_img_left).setVisibility(View.GONE);
                     } else {
-                        ((RelativeLayout.LayoutParams) layoutTemp.getLayoutParams()).leftMargin = context.getResources().getDimensionPixelSize(sztCurrentNode.getLeftMarginResId());
+                        ((RelativeLayout.LayoutParams) layoutTemp.getLayoutParams()).leftMargin = context.getResources().getDimensionPixelSize(sztCurrentNode.getLevelMid());
                         ImageView imgView_Icon = (ImageView)layoutTemp.findViewById(R.id.lifemode_status_item_map_icon_img_left);
-                        imgView_Icon.setTag(sztCurrentNode.getKey() + "ImageIcon");
+                        imgView_Icon.setTag(sztCurrentNode.getZoneName() + "ImageIcon");
                         layoutTemp.findViewById(R.id.lifemode_status_item_map_icon_img_right).setVisibility(View.GONE);
                     }
-                    layoutTemp.setTag(sztCurrentNode.getKey());
+                    layoutTemp.setTag(sztCurrentNode.getZoneName());
                 }
 
                 // Zones with no status of this type are hidden. Otherwise the marker shows that
                 // zone's icon for the same type.
-                ImageView imgView_Icon = (ImageView)layoutTemp.findViewWithTag(sztCurrentNode.getKey()+"ImageIcon");
-                if (sztCurrentNode.getStatusByType(vo.getType()) == null) {
+                ImageView imgView_Icon = (ImageView)layoutTemp.findViewWithTag(sztCurrentNode.getZoneName()+"ImageIcon");
+                if (sztCurrentNode.getLevelById(vo.getZoneType()) == null) {
                     layoutTemp.setVisibility(View.GONE);
                 } else {
                     if (layoutTemp != null) {
                         layoutTemp.setVisibility(View.VISIBLE);
                     }
                     if (imgView_Icon != null) {
-                        imgView_Icon.setImageResource(sztCurrentNode.getStatusByType(vo.getType()).getMapIconResId());
+                        imgView_Icon.setImageResource(sztCurrentNode.getLevelById(vo.getZoneType()).getDescriptionRes());
                     }
                 }
                 TextView textView_Title = (TextView)layoutTemp.findViewById(R.id.lifemode_status_item_map_icon_textview);
-                textView_Title.setText(sztCurrentNode.getName());
+                textView_Title.setText(sztCurrentNode.getZoneId());
             }
         }
 
@@ -393,9 +393,9 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
-        int iLifemodeStatus = LifemodeUtils.levels.valueAt(groupPosition).getType();
+        int iLifemodeStatus = LifemodeUtils.levels.valueAt(groupPosition).getZoneType();
 
-        if (LifemodeUtils.zones.get(0).getStatusByType(iLifemodeStatus) != null) {
+        if (LifemodeUtils.zones.get(0).getLevelById(iLifemodeStatus) != null) {
             Logger.debug("ALEX isChildSelectable " + groupPosition + " true");
             return true;
         } else {

@@ -174,7 +174,7 @@ public class LifemodeCocktailPanel extends AbsCocktailLoadablePanel
     this.fadeoutImage = (ImageView)this.rootLayout.findViewById(R.id.lifemode_cocktailbar_status_items_linearLayout_fadeout_imageview);
     this.appIconImage = (ImageView)this.rootLayout.findViewById(R.id.lifemode_cocktailbar_app_icon);
     this.appIconImage.setOnClickListener(this.itemClickListener);
-    this.appIconImage.setHoverPopupType(1);
+    this.appIconImage.setTooltipText(this.appIconImage.getContentDescription());
     this.locationText = (TextView)this.rootLayout.findViewById(R.id.lifemode_cocktailbar_info_location_textview);
   }
   
@@ -189,7 +189,7 @@ public class LifemodeCocktailPanel extends AbsCocktailLoadablePanel
     this.warningBgImage.setImageDrawable(this.context.getResources().getDrawable(paramInt3));
     this.statusImage.setImageDrawable(this.context.getResources().getDrawable(paramInt2));
     // Dimmed items are not clickable
-    if (paramInt2 == R.drawable.safety_icon_dim_bg)
+    if (paramInt3 == R.drawable.safety_icon_dim_bg)
     {
       localView1.setOnClickListener(null);
     }
@@ -205,7 +205,7 @@ public class LifemodeCocktailPanel extends AbsCocktailLoadablePanel
     Log.d(TAG, "setDataToGarget");
     Intent localIntent1 = new Intent("com.samsung.android.GeoLookout.ACTION_REQUEST_GEOLIFE_DATA");
     Context localContext = this.context;
-    localContext.sendBroadcast(localIntent1);
+    localContext.sendBroadcast(localIntent1.setPackage(localContext.getPackageName()));
   }
   
   private void updateVisibility(String paramString)

@@ -16,7 +16,7 @@ public class LifemodeInfoParser {
         ArrayList<LifeModeInfo> list = new ArrayList<>();
         // Reused for every category; a category without data keeps the previous, already exhausted iterator
         Iterator<LifemodeParsedInfo.LifeItem> iterator = null;
-        LogFileUtil.saveHistoryIdToFile(c, toPrettyJson(serverData));
+        RegIdStore.saveHistoryIdToFile(c, toPrettyJson(serverData));
         Logger.debug("LIFEMODE_INFO - ServerData fromLifemodeJsonToLifemodeInfos : ============================================================\n" + toPrettyJson(serverData) + "\n============================================================\n");
         LifemodeParsedInfo lifemodeInfo = mGson.fromJson(serverData, LifemodeParsedInfo.class);
         Logger.debug("LIFEMODE_INFO - ParsedData fromLifemodeJsonToLifemodeInfos : ============================================================\n" + lifemodeInfo.toString() + "\n============================================================\n");
@@ -94,7 +94,7 @@ public class LifemodeInfoParser {
                 if (item.loc != null) {
                     LifeModeInfoBuilder lmb = new LifeModeInfoBuilder();
                     lmb.setLocationId(item.loc).setValue(item.value).setLevel(item.level).setLocation(new LatLng2(item.lat, item.lon)).setStartTime(item.startTime).setCity(item.city);
-                    if (DeviceFeatureFlags.regionalFeaturesEnabled) {
+                    if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
                         lmb.setType(507);
                     } else {
                         lmb.setType(604);
@@ -112,7 +112,7 @@ public class LifemodeInfoParser {
                 if (item.loc != null) {
                     LifeModeInfoBuilder lmb = new LifeModeInfoBuilder();
                     lmb.setLocationId(item.loc).setValue(item.value).setLevel(item.level).setLocation(new LatLng2(item.lat, item.lon)).setStartTime(item.startTime).setCity(item.city);
-                    if (DeviceFeatureFlags.regionalFeaturesEnabled) {
+                    if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
                         lmb.setType(501);
                     } else {
                         lmb.setType(611);
@@ -169,7 +169,7 @@ public class LifemodeInfoParser {
                 if (item.loc != null) {
                     LifeModeInfoBuilder lmb = new LifeModeInfoBuilder();
                     lmb.setLocationId(item.loc).setValue(item.value).setLevel(item.level).setLocation(new LatLng2(item.lat, item.lon)).setStartTime(item.startTime).setCity(item.city);
-                    if (DeviceFeatureFlags.regionalFeaturesEnabled) {
+                    if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
                         lmb.setType(504);
                     } else {
                         lmb.setType(601);

@@ -33,11 +33,11 @@ public final class LifemodeSettings {
 
     public final static String emulatorMarker = DeviceKeys.fromName("emulator");
 
-    LifemodeSettings(RequestBuilder builder) {
-        this.lastUpdated = builder.lastUpdated;
-        this.refreshInterval = builder.refreshInterval;
+    LifemodeSettings(LifemodeSettingsBuilder builder) {
+        this.lastUpdated = builder.date;
+        this.refreshInterval = builder.emulatorMarker;
         this.zoneIds = Collections.unmodifiableSet(builder.zoneIds);
-        this.featureMap = Collections.unmodifiableMap(builder.featureMap);
+        this.featureMap = Collections.unmodifiableMap(builder.listeners);
         this.priority = builder.priority;
         this.blockedModels = Collections.unmodifiableSet(builder.blockedModels);
     }

@@ -17,10 +17,12 @@ public class LifemodeStartTask implements Runnable {
 
     @Override
     public void run() {
-        // The auto-refresh alarm is cleared and set again before fresh life information is
-        // requested.
+        // The auto-refresh alarm is cleared and, unless the interval is "none" (0), set again
+        // before fresh life information is requested.
         DisasterUtils.clearAutoRefreshAlarm2(service.getApplicationContext());
-        DisasterUtils.setAutoRefreshAlarm2(service.getApplicationContext());
+        if (DisasterUtils.convertUpdateTimeToMillis(DisasterUtils.getUpdatedLifeModeTime(service)) != 0) {
+            DisasterUtils.setAutoRefreshAlarm2(service.getApplicationContext());
+        }
         LifemodeService.requestLifeInformation(service);
     }
 }

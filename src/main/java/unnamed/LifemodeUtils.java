@@ -25,6 +25,8 @@ public class LifemodeUtils {
         // Rows are deleted before the count check, so whatever parses, even an unexpected count,
         // is all that remains stored.
         LifeModeContract.deleteAll(context);
+        // Parsed entries go in first, so the first stored row (which sets the current zone) is a real one.
+        LifeModeContract.insertAll(context, lifemodeInfos);
         // A full response holds 140 entries; 130 gets 10 placeholders (140), 104 gets 8 (112);
         // other counts are stored unpadded.
         if (lifemodeInfos.size() != 140) {
@@ -59,7 +61,7 @@ public class LifemodeUtils {
                     placeholderSignals.add(placeholder);
                 }
 
-                // Placeholders are inserted before the parsed entries.
+                // Placeholders are inserted after the parsed entries.
                 LifeModeContract.insertAll(context, placeholderSignals);
             } else if (lifemodeInfos.size() == 104) {
                 for (int cnt = 0; cnt < 8; cnt++) {
@@ -93,7 +95,6 @@ public class LifemodeUtils {
             }
         }
 
-        LifeModeContract.insertAll(context, lifemodeInfos);
         long timeNow = System.currentTimeMillis();
         // The refresh time is stored even when the count was unexpected.
         DisasterUtils.setLifeModeRefreshTime(context, timeNow);

@@ -20,6 +20,6 @@ class LinkClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		 DisasterReportActivity.openLink(adapter.activity, info.getLink());
+		 DisasterReportActivity.showMobileLink(adapter.activity, info.getLink());
 	}
 }

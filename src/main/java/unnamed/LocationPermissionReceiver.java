@@ -21,9 +21,9 @@ public class LocationPermissionReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Finishes only when the activity reference is set. The action is never checked, so any
         // broadcast reaching this receiver triggers it.
-        if (DisasterDashboardActivity.getActivity(activity) != null) {
-            DisasterDashboardActivity.getActivity(activity).finish();
+        if (activity.activity != null) {
+            activity.activity.finish();
         }
-        Logger.debug("Finishing DisasterDashboardActivity as app doesn't have LocationPermission! mActivity is null=" + (DisasterDashboardActivity.getActivity(activity) == null));
+        Logger.debug("Finishing DisasterDashboardActivity as app doesn't have LocationPermission! mActivity is null=" + (activity.activity == null));
     }
 }

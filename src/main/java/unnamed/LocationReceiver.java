@@ -28,8 +28,8 @@ public class LocationReceiver extends BroadcastReceiver {
 		final String action = intent.getAction();
 		final StringBuffer buffer = new StringBuffer();
 		Logger.verbose("onReceive action=" + action);
-		int currentTab = DisasterDashboardActivity.getTabHost(activity).getCurrentTab();
-		final DashboardTab firstTab = DisasterDashboardActivity.getDisasters(activity).get(0);
+		int currentTab = activity.tabHost.getCurrentTab();
+		final DashboardTab firstTab = activity.disasters.get(0);
 		if ("com.sec.android.GeoLookout.ACTION_UPDATE_CURRENT_LOCATION".equals(action)) {
 			Location loc = intent.getParcelableExtra("location");
 			final int uid = intent.getIntExtra("uid", 0);
@@ -37,35 +37,35 @@ public class LocationReceiver extends BroadcastReceiver {
 			Logger.verbose("onReceive location=" + loc);
 
 			// A fresh task and Timer are installed on each update broadcast.
-			DisasterDashboardActivity.setTimerTask(activity, new LocationReceiverTimeoutTask(this));
-			DisasterDashboardActivity.setTimer(activity, new Timer());
+			activity.locationTimerTask = new LocationReceiverTimeoutTask(this);
+			activity.locationTimer = new Timer();
 			if (loc != null) {
 
 				// A zone query and its 30 s timeout start only while the progress dialog is
 				// showing.
-				if (DisasterDashboardActivity.getProgressDialog(activity) != null && DisasterDashboardActivity.getProgressDialog(activity).isShowing()) {
-					ZoneQueryHelper.getInstance().queryZone(context, activity.disasterUpdateListener, loc, uid, dv);
-					DisasterDashboardActivity.getLocationTimer(activity).schedule(DisasterDashboardActivity.getLocationTimerTask(activity), 30000);
+				if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+					TranscloudRunner.getInstance().queryZone(context, activity.disasterUpdateListener, loc, uid, dv);
+					activity.locationTimer.schedule(activity.locationTimerTask, 30000);
 				}
 
 				// With no disaster info, only the tracked location is stored, and the first tab is
 				// redrawn if visible. The camera is not zoomed.
 				if (firstTab.disasterInfo == null) {
-					firstTab.secondaryMapHolder = new TrackingLocation(loc);
+					firstTab.secondaryMapHolder = new LatLng2(loc);
 					if (currentTab == 0) {
-						DisasterDashboardActivity.updateMyLocation(activity, firstTab.secondaryMapHolder, 0);
+						activity.updateMyLocationAt(firstTab.secondaryMapHolder, 0);
 					}
 					return;
 				}
 
 				if (firstTab.disasterInfo.getLocationType() == 0) {
-					firstTab.secondaryMapHolder = new TrackingLocation(loc);
+					firstTab.secondaryMapHolder = new LatLng2(loc);
 					if (currentTab == 0) {
-						DisasterDashboardActivity.updateMyLocation(activity, firstTab.secondaryMapHolder, 0);
+						activity.updateMyLocationAt(firstTab.secondaryMapHolder, 0);
 					}
 					if (DisasterUtils.isHeadlineValid(firstTab.disasterInfo)) {
 						if(null != firstTab.headerText) {
-							firstTab.headerText.setText(DisasterDashboardActivity.getDescriptionDetail(activity, 0));
+							firstTab.headerText.setText(activity.getDescriptionDetail(0));
 						}
 					} else {
 						// An invalid headline resets the action area to wrap content and limits
@@ -75,7 +75,7 @@ public class LocationReceiver extends BroadcastReceiver {
 							layoutParam.height = LinearLayout.LayoutParams.WRAP_CONTENT;
 							firstTab.actionLayout.setLayoutParams(layoutParam);
 							firstTab.headerText.setMaxLines(2);
-							firstTab.headerText.setText(DisasterDashboardActivity.getDescriptionDetail(activity, 0));
+							firstTab.headerText.setText(activity.getDescriptionDetail(0));
 						}
 					}
 				}
@@ -83,14 +83,14 @@ public class LocationReceiver extends BroadcastReceiver {
 				final int distanceKm = DisasterUtils.getDistanceKm(firstTab.mapHolder, firstTab.secondaryMapHolder);
 				// Zoom distance only grows: 10 then 25 km gives 25, and a later 15 km keeps 25.
 				if(distanceKm > activity.mapZoomDistance) activity.mapZoomDistance = distanceKm;
-				DisasterDashboardActivity.updateMapCameraWithZoom(activity, firstTab.mapHolder, activity.mapZoomDistance);
+				activity.updateMapCameraWithZoomLevel(firstTab.mapHolder, activity.mapZoomDistance);
 
 				return;
 			}
 
 			// A missing location gets the shorter 5 s timeout, and the tab text is still
 			// refreshed.
-			DisasterDashboardActivity.getLocationTimer(activity).schedule(DisasterDashboardActivity.getLocationTimerTask(activity), 5000);
+			activity.locationTimer.schedule(activity.locationTimerTask, 5000);
 
 			if (firstTab.disasterInfo == null) {
 				return;
@@ -99,7 +99,7 @@ public class LocationReceiver extends BroadcastReceiver {
 			if (firstTab.disasterInfo.getLocationType() == 0) {
 				if (DisasterUtils.isHeadlineValid(firstTab.disasterInfo)) {
 					if(null != firstTab.headerText) {
-						firstTab.headerText.setText(DisasterDashboardActivity.getDescriptionDetail(activity, 0));
+						firstTab.headerText.setText(activity.getDescriptionDetail(0));
 					}
 				} else {
 					if(null != firstTab.headerText) {
@@ -107,7 +107,7 @@ public class LocationReceiver extends BroadcastReceiver {
 						layoutParam.height = LinearLayout.LayoutParams.WRAP_CONTENT;
 						firstTab.actionLayout.setLayoutParams(layoutParam);
 						firstTab.headerText.setMaxLines(2);
-						firstTab.headerText.setText(DisasterDashboardActivity.getDescriptionDetail(activity, 0));
+						firstTab.headerText.setText(activity.getDescriptionDetail(0));
 					}
 				}
 			}

@@ -24,12 +24,12 @@ class LocationReceiverTimeoutTask extends TimerTask {
         // Runs on the Timer thread, so the toast is posted to the UI thread.
         receiver.activity.runOnUiThread(new LocationTimeoutToastRunnable(this));
 
-        DisasterDashboardActivity.dismissProgressDialog(receiver.activity);
+        receiver.activity.dismissProgressDialogIfShowing();
 
         // After cancel, that Timer cannot schedule again, so a new Timer is needed before the next
         // timeout.
-        DisasterDashboardActivity.getLocationTimer(receiver.activity).cancel();
-        DisasterDashboardActivity.getLocationTimer(receiver.activity).purge();
+        receiver.activity.locationTimer.cancel();
+        receiver.activity.locationTimer.purge();
 
     }
 

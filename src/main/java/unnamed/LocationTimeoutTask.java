@@ -23,11 +23,11 @@ public class LocationTimeoutTask extends TimerTask {
 		// Timer thread, so the toast goes through runOnUiThread.
 		activity.runOnUiThread(new TimeoutToastRunnable(this));
 
-		DisasterDashboardActivity.dismissProgressDialog(activity);
+		activity.dismissProgressDialogIfShowing();
 
 		// The cancelled Timer cannot be reused for a later schedule.
-		DisasterDashboardActivity.getLocationTimer(activity).cancel();
-		DisasterDashboardActivity.getLocationTimer(activity).purge();
+		activity.locationTimer.cancel();
+		activity.locationTimer.purge();
 
     }
 

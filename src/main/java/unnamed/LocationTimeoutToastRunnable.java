@@ -21,7 +21,7 @@ class LocationTimeoutToastRunnable implements Runnable {
 
 	public void run() {
 
-		ToastUtil.makeToast(DisasterDashboardActivity.getAppContext(task.receiver.activity), task.receiver.activity.getResources().getString(R.string.STR_Failed_to_find_location),
+		ToastUtils.makeToast(task.receiver.activity.getApplicationContext(), task.receiver.activity.getResources().getString(R.string.STR_Failed_to_find_location),
 				Toast.LENGTH_LONG).show();
 
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Reports the location with the last report sequence of the slot.
  */
-public class LocationUpdateTask extends PushTaskParent {
+public class LocationUpdateTask extends AbstractPushTask {
 
     private Context context;
 
@@ -47,7 +47,7 @@ public class LocationUpdateTask extends PushTaskParent {
             cZone = DisasterUtils.getSlotFieldSeven(context, slot);
         }
 
-        getService().getClient().updateLocation(
+        getService().getStorage().requestDisasterHistory(
                 lastSeq,
                 sZone,
                 cZone,

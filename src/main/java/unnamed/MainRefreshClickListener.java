@@ -24,6 +24,6 @@ public class MainRefreshClickListener implements View.OnClickListener
     public void onClick(View view) 
     	{
     	
-        DisasterLifeMainActivity.requestRefresh(activity);
+        activity.requestLifeInformation();
     	}
 	}

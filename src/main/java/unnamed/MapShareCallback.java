@@ -34,7 +34,7 @@ public class MapShareCallback implements BitmapCallback2 {
 		Uri uri;
 		Bitmap OPbp = null;
 
-		DisasterHistoryAdapter2 historyListAdap = (DisasterHistoryAdapter2) DisasterReportActivity.getHistoryListView(activity).getAdapter();
+		DisasterHistoryAdapter2 historyListAdap = (DisasterHistoryAdapter2) DisasterReportActivity.getReportListView(activity).getAdapter();
 		// With no adapter or no rows, the image is a plain copy of the snapshot.
 		if (historyListAdap == null) {
 			OPbp = Bitmap.createBitmap(bm.getWidth(), bm.getHeight(),
@@ -50,14 +50,14 @@ public class MapShareCallback implements BitmapCallback2 {
 			// render the selected history row below the map snapshot
 			View layout = historyListAdap.getView(
 					historyListAdap.getSelectedPosition(), null,
-					DisasterReportActivity.getHistoryListView(activity));
+					DisasterReportActivity.getReportListView(activity));
 			// The row is inflated fresh, so it must be measured and laid out before it can be
 			// drawn. Width is fixed to the list's width. Height is unbounded; the item-height
 			// dimen is only a hint under UNSPECIFIED.
 			layout.measure(
-					View.MeasureSpec.makeMeasureSpec(DisasterReportActivity.getHistoryListView(activity).getWidth(),
+					View.MeasureSpec.makeMeasureSpec(DisasterReportActivity.getReportListView(activity).getWidth(),
 							View.MeasureSpec.EXACTLY),
-					View.MeasureSpec.makeMeasureSpec(DisasterReportActivity.getContext(activity).getResources()
+					View.MeasureSpec.makeMeasureSpec(DisasterReportActivity.getActivityContext(activity).getResources()
 							.getDimensionPixelSize(R.dimen.history_list_item_height),
 							View.MeasureSpec.UNSPECIFIED));
 			layout.layout(0, 0, layout.getMeasuredWidth(),
@@ -81,9 +81,9 @@ public class MapShareCallback implements BitmapCallback2 {
 			newCanvas.drawBitmap(historyBitmap, 0, bm.getHeight(), null);
 			// The logo is drawn last, over the map's top-left corner, offset by the logo view's
 			// padding. Its drawable must be a BitmapDrawable.
-			newCanvas.drawBitmap(((BitmapDrawable) DisasterReportActivity.getLogoImageView(activity)
-					.getDrawable()).getBitmap(), DisasterReportActivity.getLogoImageView(activity)
-					.getPaddingLeft(), DisasterReportActivity.getLogoImageView(activity)
+			newCanvas.drawBitmap(((BitmapDrawable) DisasterReportActivity.getCpLinkView(activity)
+					.getDrawable()).getBitmap(), DisasterReportActivity.getCpLinkView(activity)
+					.getPaddingLeft(), DisasterReportActivity.getCpLinkView(activity)
 					.getPaddingTop(), null);
 		}
 
@@ -134,7 +134,7 @@ public class MapShareCallback implements BitmapCallback2 {
 
 		try {
 			Intent shareIntent = Intent.createChooser(
-					DisasterReportActivity.createShareIntent(activity, fileUri), activity.getResources()
+					DisasterReportActivity.createIntentForShare(activity, fileUri), activity.getResources()
 							.getString(R.string.menu_share));
 			activity.startActivity(shareIntent);
 			file.deleteOnExit();

@@ -25,28 +25,28 @@ public class MarkerHandler extends Handler {
 
 		// The map is fetched lazily. If it is still null, the loop stops until a new message is
 		// sent.
-		if (DisasterDashboardActivity.getMap(activity) == null) {
-			DisasterDashboardActivity.setMap(activity, DisasterDashboardActivity.getMapHelper(activity));
+		if (activity.map == null) {
+			activity.map = activity.getMapHelperInstance();
 		}
-		if (DisasterDashboardActivity.getMap(activity) == null) {
+		if (activity.map == null) {
 			return;
 		}
 		// A missing or stopped marker ends the loop, because nothing is reposted.
-		if (DisasterDashboardActivity.getDisasterMarker(activity) == null
-				|| DisasterDashboardActivity.getDisasterMarker(activity).stopped) {
+		if (activity.disasterMarker == null
+				|| activity.disasterMarker.started) {
 			return;
 		}
 
-		final DashboardTab alert = DisasterDashboardActivity.getDisasters(activity).get(msg.what);
-		DisasterDashboardActivity.getDisasterMarker(activity).nextFrame(DisasterDashboardActivity.getAppContext(activity), alert.emptyState);
+		final DashboardTab alert = activity.disasters.get(msg.what);
+		activity.disasterMarker.advance(activity.getApplicationContext(), alert.emptyState);
 
 		// From frame 3 on, the animation ends and a marker is placed at the tab's mapHolder if it
 		// exists.
-		if (DisasterDashboardActivity.getDisasterMarker(activity).frame >= 3) {
+		if (activity.disasterMarker.cycleCount >= 3) {
 
-			DisasterDashboardActivity.endAnimation3(activity, msg.what);
+			activity.endAnimation2(msg.what);
 			if (alert.mapHolder != null) {
-				DisasterDashboardActivity.getDisasterMarker(activity).marker = DisasterDashboardActivity.getMap(activity)
+				activity.disasterMarker.primaryDisplay = activity.map
 						.addMarker(
 								new MarkerOptions()
 										.a(
@@ -54,13 +54,13 @@ public class MarkerHandler extends Handler {
 														alert.mapHolder.latitude,
 														alert.mapHolder.longitude))
 										.a(0.5f, 0.5f)
-										.a(BitmapEncoder.fromBitmap(DisasterDashboardActivity.getDisasterMarker(activity)
-												.getBitmap(DisasterDashboardActivity.getAppContext(activity),
+										.a(BitmapEncoder.fromBitmap(activity.disasterMarker
+												.composeFrame(activity.getApplicationContext(),
 														R.drawable.safety_disaster_spot_dummy))));
 			}
 		}
 		// Reposts the same tab index every 50 ms.
-		DisasterDashboardActivity.getAnimationHandler(activity).sendEmptyMessageDelayed(msg.what, 50);
+		activity.animationHandler.sendEmptyMessageDelayed(msg.what, 50);
 
 	}
 

@@ -48,10 +48,10 @@ public class NetworkChecker {
     }
 
     public static boolean isUnstableNetwork(Context c) {
-        if (!DeviceFeatureFlags.regionalFeaturesEnabled || (!PhoneStateUtils.isOutOfService(c) && !PhoneStateUtils.isAirplaneModeOn(c) && !PhoneStateUtils.isNetworkLimited(c))) {
+        if (!DeviceFeatureFlags.IS_JAPAN_COUNTRY || (!PhoneStateUtils.isOutOfService(c) && !PhoneStateUtils.isAirplaneModeOn(c) && !PhoneStateUtils.isNetworkNotSupported(c))) {
             return false;
         }
-        Logger.info("isUnstableNetwork : " + PhoneStateUtils.isOutOfService(c) + "/" + PhoneStateUtils.isAirplaneModeOn(c) + "/" + PhoneStateUtils.isNetworkLimited(c));
+        Logger.info("isUnstableNetwork : " + PhoneStateUtils.isOutOfService(c) + "/" + PhoneStateUtils.isAirplaneModeOn(c) + "/" + PhoneStateUtils.isNetworkNotSupported(c));
         return true;
     }
 }

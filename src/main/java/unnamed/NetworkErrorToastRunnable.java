@@ -19,7 +19,7 @@ class NetworkErrorToastRunnable implements Runnable {
     public void run() {
 
         ToastUtils.makeToast(
-                      DisasterDashboardActivity.getAppContext(listener.activity),
+                      listener.activity.getApplicationContext(),
                       listener.activity.getResources().getString(
                               R.string.network_or_server_error_occurred),
                       Toast.LENGTH_LONG).show();

@@ -17,8 +17,8 @@ public class NotificationTask extends DisasterNotifier2 {
 	public void run() {
 		// Skips while the feature is off or registering. The second isEarthquakeEnabled call adds
 		// nothing.
-		if(!DisasterStateManager.isEarthquakeEnabled(context) ||
-				(DisasterStateManager.isEarthquakeEnabled(context) && DisasterStateManager.isRegistering(context))) {
+		if(!AccountHelper.isEarthquakeEnabled(context) ||
+				(AccountHelper.isEarthquakeEnabled(context) && AccountHelper.isRegistering(context))) {
 			Logger.error("GeoNews is turning OFF");
 			return;
 		}

@@ -22,8 +22,8 @@ public class OpenSettingsClickListener
     Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this.activity.getPackageName()));
     this.activity.startActivity(localIntent);
     paramDialogInterface.dismiss();
-    PermissionCheckActivity.setPermissionDialog(this.activity, null);
-    this.activity.showingDialog = false;
+    PermissionCheckActivity.setDialog(this.activity, null);
+    this.activity.settingsRedirectPending = false;
     this.activity.finish();
   }
 }

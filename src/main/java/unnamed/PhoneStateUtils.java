@@ -29,7 +29,7 @@ public class PhoneStateUtils {
                 .getSystemService(Context.TELEPHONY_SERVICE);
         // Any state other than in service counts as out of service, including emergency-only and
         // powered off.
-        return (telephonyManager.getServiceState() != ServiceState.STATE_IN_SERVICE);
+        return (telephonyManager.getServiceState().getState() != ServiceState.STATE_IN_SERVICE);
     }
 
     public static boolean isAirplaneModeOn(Context context) {

@@ -26,14 +26,14 @@ public class PushIdentity
 
 	/**
 	 * In test mode a separate app id is returned. Every push request built on getAppId follows
-	 * this switch.
+	 * this switch. The ids are the ones SPPClientReceiver compares push actions and replies with.
 	 */
 	public static String getAppId(Context context)
 	{
 		boolean isTestMode = TestModeManager.getInstance().getTestMode(context);
 		if (isTestMode)
-			return "YOUR_TEST_APP_ID";
+			return "YOUR_SPP_TEST_APP_ID";
 		else
-			return "YOUR_APP_ID";
+			return "YOUR_SPP_APP_ID";
 	}
 }

@@ -21,9 +21,9 @@ public class PushMessageReceiver extends BroadcastReceiver {
         // checked below.
         int currentTabIndex = 0;
         if (MultiPointTable.hasRecords(activity.getApplicationContext())) {
-            currentTabIndex = DisasterDashboardActivity.getTabHost(activity).getCurrentTab();
+            currentTabIndex = activity.tabHost.getCurrentTab();
         }
-        DashboardTab currentPage = (DashboardTab) DisasterDashboardActivity.getDisasters(activity).get(currentTabIndex);
+        DashboardTab currentPage = (DashboardTab) activity.disasters.get(currentTabIndex);
         if ("com.sec.android.GeoLookout.ACTION_UPDATE_PUSH_MESSAGE".equals(action)) {
             boolean canceled = intent.getBooleanExtra("canceled", false);
             String disasterId = intent.getStringExtra("DID");
@@ -40,7 +40,7 @@ public class PushMessageReceiver extends BroadcastReceiver {
                 if (!canceled) {
                     this.activity.runOnUiThread(new DisasterUpdateRunnable(this, currentPage, disasterId, currentTabIndex));
                 } else {
-                    DisasterDashboardActivity.onDisasterCanceled(this.activity);
+                    this.activity.showCancelDialogBox();
                 }
             }
         }

@@ -29,8 +29,8 @@ public class PushMessageTask extends DisasterNotifier2 {
 		Logger.verbose("PushMessageTask : run()");
 
 		// Pushes are dropped while the feature is off or registration is in progress.
-		if (!DisasterStateManager.isEarthquakeEnabled(context)
-				|| DisasterStateManager.isRegistering(context)) {
+		if (!AccountHelper.isEarthquakeEnabled(context)
+				|| AccountHelper.isRegistering(context)) {
 			Logger.error("GeoNews is OFF or DIM : ignore the push message");
 			DisasterAlertApplication.setBusy(context, false);
 			return;
@@ -148,7 +148,7 @@ public class PushMessageTask extends DisasterNotifier2 {
 				.setActionStatus((short) 3)
 				.build();
 		DisasterNotifier.getInstance().sendNotificationService(context, copyDisasterInfo);
-		DisasterNotifier.getInstance().cancelDisasterNotification(context, copyDisasterInfo.getID(), null);
+		DisasterNotifier.getInstance().cancelNotification2(context, copyDisasterInfo.getID(), null);
 		notifyDialog(copyDisasterInfo.getDid());
 		sendUpdateBroadcast(copyDisasterInfo, true);
 		CurrentDisasterTable.deleteDisasterInfo(context, copyDisasterInfo);
@@ -246,7 +246,7 @@ public class PushMessageTask extends DisasterNotifier2 {
 			// the speed is kept as received
 		}
 		
-		result = DisasterUtils.adjustDisasterInfo(builder.build());
+		result = DisasterUtils.copyWithDefaults(builder.build());
 
 		return result;
 	}
@@ -282,7 +282,7 @@ public class PushMessageTask extends DisasterNotifier2 {
 					if ("04".equals(paramDisasterInfo.getDV())
 							|| "03".equals(paramDisasterInfo.getDV())) {
 						Logger.debug("same DID : Delete old DB for Korea & Japan");
-						DisasterNotifier.getInstance().cancelDisasterNotification(context, originalDisasterInfo.getID(), null);
+						DisasterNotifier.getInstance().cancelNotification2(context, originalDisasterInfo.getID(), null);
 						CurrentDisasterTable.deleteDisasterInfo(context, originalDisasterInfo);
 
 						builder.setActionStatus((short) 0);
@@ -349,7 +349,7 @@ public class PushMessageTask extends DisasterNotifier2 {
 		}
 
 		if(this.location != null) {
-			this.getService().getClient().requestTracking(did, lastTrackingDid, this.location);
+			this.getService().getStorage().registerNearbyTracking(did, lastTrackingDid, this.location);
 		}else {
 			Logger.error("requestTrackingInformation: location is null");
 		}

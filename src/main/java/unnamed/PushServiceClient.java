@@ -241,9 +241,9 @@ public class PushServiceClient
 		{
 			String regId = getRegId2();
 
-			String data1 = DataEncryptor.encrypt(Double.toString(lat), regId);
-			String data2 = DataEncryptor.encrypt(Double.toString(lon), regId);
-			String data3 = DataEncryptor.encrypt(context, regId);
+			String data1 = DataEncryptor.encryptString(Double.toString(lat), regId);
+			String data2 = DataEncryptor.encryptString(Double.toString(lon), regId);
+			String data3 = DataEncryptor.encryptForRegion(context, regId);
 
 			intent.putExtra("data1", data1);
 			intent.putExtra("data2", data2);

@@ -26,7 +26,7 @@ class PushServiceConnection implements ServiceConnection
 	{
 		Logger.debug("connected! bounded:" + PushServiceClient.bound + " oldConnected:" + PushServiceClient.connected);
 		PushServiceClient.connected = true;
-		PushServiceClient.pushService = PushClientStubFactory.asInterface(boundService);
+		PushServiceClient.pushService = IPushClientService.Stub.asInterface(boundService);
 		// The latch is released even when asInterface returns null. The waiting thread then stops
 		// waiting and sees pushService as null.
 		if (PushServiceClient.pushService == null)

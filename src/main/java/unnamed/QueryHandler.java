@@ -33,15 +33,15 @@ public class QueryHandler extends Handler
 
         // Cancel the running geocode, so an older query's results cannot arrive after a newer
         // one's.
-        if(DisasterMultiPointActivity.getGeocodeTask(activity) != null) 
+        if(activity.lookupTask != null) 
         	{
-            DisasterMultiPointActivity.getGeocodeTask(activity).cancel(true);
-            DisasterMultiPointActivity.setGeocodeTask(activity , null);
+            activity.lookupTask.cancel(true);
+            activity.lookupTask = null;
         	}
         
         // A fresh task is created each time, because an AsyncTask instance can run only once.
-        DisasterMultiPointActivity.setGeocodeTask(activity , new GeocodeTask(activity, activity.getApplicationContext()));
-        DisasterMultiPointActivity.getGeocodeTask(activity).execute(new String[]{query});
+        activity.lookupTask = new GeocodeTask(activity, activity.getApplicationContext());
+        activity.lookupTask.execute(new String[]{query});
         
     	}
 	}

@@ -12,7 +12,7 @@ class QueryLocTimeoutTask extends TimerTask {
     @Override
     public void run() {
         Logger.warn("queryLocTimeOutToDserver End - Time out!!");
-        DisasterStateManager.getInstance(this.owner.context).onQueryLocationFailureToDServer(this.owner.context, true);
+        AccountHelper.getInstance(this.owner.context).onQueryLocationFailureToDServer(this.owner.context, true);
         this.owner.queryLocTimer.cancel();
         this.owner.queryLocTimer.purge();
     }

@@ -29,13 +29,13 @@ public class QueryLocationReceiver extends BroadcastReceiver {
             // present and enabled; otherwise only the menu is refreshed.
             if(i.getBooleanExtra("query_result", false)) 
             	{
-                DisasterMultiPointActivity.setQueryResult(activity, true);
+                activity.hasMarker = true;
                 // Index 0 is taken as latitude and index 1 as longitude.
                 double[] latlon = i.getDoubleArrayExtra("latlong");
                 
                 if(latlon != null) 
                 	{
-                    if(DisasterMultiPointActivity.isReverseGeocodeEnabled(activity)) 
+                    if(activity.fromMapClick) 
                     	{
                         new ReverseGeocodeTask(activity, activity.getApplicationContext()).execute(new Double[]{latlon[0], latlon[1]});
                     	}
@@ -49,20 +49,20 @@ public class QueryLocationReceiver extends BroadcastReceiver {
                     activity.invalidateOptionsMenu();
                 	}
                 
-                DisasterMultiPointActivity.setQueryInProgress(activity , false);
-                DisasterMultiPointActivity.setQueryZone(activity , i.getStringExtra("query_zone"));
-                DisasterMultiPointActivity.setQueryCounty(activity , i.getStringExtra("query_county"));
+                activity.fromMapClick = false;
+                activity.queryZone = i.getStringExtra("query_zone");
+                activity.queryCounty = i.getStringExtra("query_county");
             	}
             else 
             	{
                 // On failure the zone and county become empty strings.
                 ToastUtils.makeToastFromResource(activity, R.string.Unknown_location, 0).show();
-                DisasterMultiPointActivity.setQueryZone(activity, "");
-                DisasterMultiPointActivity.setQueryCounty(activity, "");
+                activity.queryZone = "";
+                activity.queryCounty = "";
             	}
 
             // The receiver is unregistered after both success and failure.
-            BroadcastReceiver receiver = DisasterMultiPointActivity.getQueryReceiver(activity);
+            BroadcastReceiver receiver = activity.queryReceiver;
             activity.unregisterReceiver(receiver);
         	}
     	}

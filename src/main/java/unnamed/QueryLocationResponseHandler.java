@@ -22,10 +22,10 @@ class QueryLocationResponseHandler extends ResponseHandler {
     public void onSuccess(int statusCode, Map<String, List<String>> headers, String content) {
         Logger.infoAndWarn("queryLocationToDisasterServer: responseHandler : onSuccess " + content);
         if (this.useDirectResponse) {
-            if (DisasterStateManager.isRegistering(this.owner.context)) {
+            if (AccountHelper.isRegistering(this.owner.context)) {
                 this.owner.queryLocTimer.cancel();
                 this.owner.queryLocTimer.purge();
-                DisasterStateManager.getInstance(this.owner.context).onQueryLocationSuccessToDServer(this.owner.context);
+                AccountHelper.getInstance(this.owner.context).onQueryLocationSuccessToDServer(this.owner.context);
             }
             this.owner.checkZoneAndCountyChanged(content, this.latdouble, this.londouble);
         } else {
@@ -36,23 +36,23 @@ class QueryLocationResponseHandler extends ResponseHandler {
     @Override
     public void onFailure2(int statusCode, Map<String, List<String>> headers, String content, Throwable error) {
         Logger.error("queryLocationToDisasterServer: responseHandler : onFailure " + statusCode);
-        if (DisasterStateManager.isRegistering(this.owner.context)) {
+        if (AccountHelper.isRegistering(this.owner.context)) {
             this.owner.queryLocTimer.cancel();
             this.owner.queryLocTimer.purge();
-            DisasterStateManager.getInstance(this.owner.context).onQueryLocationFailureToDServer(this.owner.context, false);
+            AccountHelper.getInstance(this.owner.context).onQueryLocationFailureToDServer(this.owner.context, false);
         }
-        if (DisasterStateManager.getInstance(this.owner.context).isRefreshLocationAndData()) {
-            DisasterStateManager.getInstance(this.owner.context).sendResultBroadcast(this.owner.context, 2);
+        if (AccountHelper.getInstance(this.owner.context).isRefreshLocationAndData()) {
+            AccountHelper.getInstance(this.owner.context).sendResultBroadcast(this.owner.context, 2);
         }
-        if (DisasterStateManager.getInstance(this.owner.context).getRefreshLifeData()) {
-            DisasterStateManager.getInstance(this.owner.context).sendLifemodeRefreshResult(this.owner.context, 2);
+        if (AccountHelper.getInstance(this.owner.context).getRefreshLifeData()) {
+            AccountHelper.getInstance(this.owner.context).sendLifemodeRefreshResult(this.owner.context, 2);
         }
     }
 
     @Override
     public void onStart() {
         Logger.infoAndWarn("queryLocationToDisasterServer: onFinish()  ");
-        if (DisasterStateManager.isRegistering(this.owner.context)) {
+        if (AccountHelper.isRegistering(this.owner.context)) {
             this.owner.queryLocTimer.cancel();
             this.owner.queryLocTimer.purge();
         }

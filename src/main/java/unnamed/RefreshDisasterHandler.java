@@ -35,8 +35,8 @@ class RefreshDisasterHandler extends ResponseHandler
 		manager.refreshTimer.purge();
 		// Result 2 is broadcast only while a location-and-data refresh is pending. Otherwise a
 		// failure is only logged.
-		if (DisasterStateManager.getInstance(manager.context).isRefreshLocationAndData())
-			DisasterStateManager.getInstance(manager.context).sendResultBroadcast(manager.context, 2);
+		if (AccountHelper.getInstance(manager.context).isRefreshLocationAndData())
+			AccountHelper.getInstance(manager.context).sendResultBroadcast(manager.context, 2);
 	}
 
 	@Override

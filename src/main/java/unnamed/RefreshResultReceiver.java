@@ -30,18 +30,18 @@ public class RefreshResultReceiver extends BroadcastReceiver
         Logger.verbose("mRefreshResultReceiver : onReceive action=" + action);
         if("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA_RESULT".equals(action)) 
         	{
-            DisasterLifeMainActivity.endRefresh(activity);
+            activity.hideRefreshProgress();
             // Reload only when the sets load and the adapter exists. Otherwise the list stays as
             // it was, while the refresh is still ended.
-            if(LifeModeContract.loadLifeModeSets(DisasterLifeMainActivity.getMainContext(activity)) && DisasterLifeMainActivity.getLifeModeAdapter(activity) != null) 
+            if(LifeModeContract.loadLifeModeSets(activity.getApplicationContext()) && activity.listAdapter != null) 
             	{
-                DisasterLifeMainActivity.reloadLifeModeList(activity);
-                DisasterLifeMainActivity.getLifeModeAdapter(activity).notifyDataSetChanged();
+                activity.updateStatusLine();
+                activity.listAdapter.notifyDataSetChanged();
             	}
         	}
         else if("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA_CANCEL".equals(action)) 
         	{
-            DisasterLifeMainActivity.endRefresh(activity);
+            activity.hideRefreshProgress();
         	}
     	}
 	}

@@ -27,8 +27,8 @@ public class RefreshTask extends PushMessageTask {
 
     @Override
     public void run() {
-        if (!DisasterStateManager.isEarthquakeEnabled(context)
-                || DisasterStateManager.isRegistering(context)) {
+        if (!AccountHelper.isEarthquakeEnabled(context)
+                || AccountHelper.isRegistering(context)) {
             Logger.error("GeoNews is OFF or DIM : ignore the refresh message");
             return;
         }
@@ -97,10 +97,10 @@ public class RefreshTask extends PushMessageTask {
                 }
             }
             // A result broadcast with 0 is sent whether or not any records parsed.
-            DisasterStateManager.getInstance(context).sendResultBroadcast(context, 0);
+            AccountHelper.getInstance(context).sendResultBroadcast(context, 0);
         } else {
             Logger.error("[refresh] disasterInfos null");
-            DisasterStateManager.getInstance(context).sendResultBroadcast(context, 0);
+            AccountHelper.getInstance(context).sendResultBroadcast(context, 0);
         }
     }
 

@@ -23,7 +23,7 @@ class RefreshTimeOutTask extends TimerTask
 	public void run()
 	{
 		Logger.warn("refreshTimeOutToDserver End - Time out!!");
-		DisasterStateManager.getInstance(context).sendResultBroadcast(manager.context, 2);
+		AccountHelper.getInstance(context).sendResultBroadcast(manager.context, 2);
 		manager.refreshTimer.cancel();
 		manager.refreshTimer.purge();
 	}

@@ -17,7 +17,7 @@ class RegTimeoutTask extends TimerTask {
     public void run() {
         Logger.warn("regTimeOutToDserver End - Time out!!");
         DserverRegistrationState.setRegistered(this.context, false);
-        DisasterStateManager.getInstance(this.context).onRegisterFailureToDServer(this.context, true);
+        AccountHelper.getInstance(this.context).onRegisterFailureToDServer(this.context, true);
         this.owner.regTimeoutTimer.cancel();
         this.owner.regTimeoutTimer.purge();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * @file RegisterCallback.java
- * @brief  Send the Registration request result in the registerSPP method to DisasterStateManager
+ * @brief  Send the Registration request result in the registerSPP method to AccountHelper
  * class.
  */
 
@@ -28,7 +28,7 @@ class RegisterCallback implements PushResultReceiver {
                     } else {
                     Logger.info("Receive result: fail in SPP error: " + callback.getErrorCode());
 
-                    DisasterStateManager disasterStateManager = DisasterStateManager.getInstance(context);
+                    AccountHelper disasterStateManager = AccountHelper.getInstance(context);
                     disasterStateManager.onRegisterFailureToSpp(context, false);
 
                 }

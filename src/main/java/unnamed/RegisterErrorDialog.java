@@ -52,7 +52,7 @@ public class RegisterErrorDialog extends DialogFragment {
       } else if (msg == R.string.STR_Location_disabled || msg == R.string.STR_Location_disabled_vzw) {
          int labelResId;
          // On VZW US builds the positive button reads Settings instead of OK.
-         if (FeatureFlags.IS_USA_COUNTRY && FeatureFlags.IS_VZW_SALES_CODE) {
+         if (DeviceFeatureFlags.IS_USA_COUNTRY && DeviceFeatureFlags.IS_VZW_SALES_CODE) {
             labelResId = R.string.STR_Btn_Settings;
          } else {
             labelResId = R.string.STR_Btn_OK;

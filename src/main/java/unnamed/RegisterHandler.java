@@ -27,15 +27,15 @@ public class RegisterHandler extends Handler {
          switch (msg.what) {
          case 0: // MESSAGE_REGISTER_PROGRESS
             Logger.info("UI State: registering device progress dialog");
-            DisasterDialogRegisterActivity.showProgressDialogFor(activity, R.string.STR_Registering_Device);
+            DisasterDialogRegisterActivity.showProgress(activity, R.string.STR_Registering_Device);
             break;
          case 1: // MESSAGE_DEREGISTER_PROGRESS
             Logger.info("UI State: deregistering device progress dialog");
-            DisasterDialogRegisterActivity.showProgressDialogFor(activity, R.string.STR_Deregistering_Device);
+            DisasterDialogRegisterActivity.showProgress(activity, R.string.STR_Deregistering_Device);
             break;
          case 10: // MESSAGE_REGISTER_ERROR
             Logger.info("UI State: registering fail alert dialog");
-            DisasterDialogRegisterActivity.dismissProgressDialogFor(activity);
+            DisasterDialogRegisterActivity.hideProgress(activity);
             // -1 makes RegisterErrorDialog use the app name as the title.
             int errorHeader = -1; // default - invalid value
             final int errorMsg;
@@ -58,17 +58,17 @@ public class RegisterHandler extends Handler {
                errorMsg = R.string.chn_mismatch_cp_type;
                // show a dialog instead of a toast so the user can open
                // the disaster activity
-               DisasterDialogRegisterActivity.showErrorDialogFor(activity, errorHeader, errorMsg);
+               DisasterDialogRegisterActivity.showError(activity, errorHeader, errorMsg);
                // no toast message
                return;
             // 1000 shows a settings dialog only on VZW US builds; elsewhere it becomes a toast.
             case 1000:
-               if (FeatureFlags.IS_USA_COUNTRY && FeatureFlags.IS_VZW_SALES_CODE) {
+               if (DeviceFeatureFlags.IS_USA_COUNTRY && DeviceFeatureFlags.IS_VZW_SALES_CODE) {
                   errorHeader = R.string.STR_Failed_to_find_location_header_vzw;
                   errorMsg = R.string.STR_Location_disabled_vzw;
                   // show a dialog instead of a toast so the user can open
                   // location settings
-                  DisasterDialogRegisterActivity.showErrorDialogFor(activity, errorHeader, errorMsg);
+                  DisasterDialogRegisterActivity.showError(activity, errorHeader, errorMsg);
                   // no toast message
                   return;
                }
@@ -76,14 +76,14 @@ public class RegisterHandler extends Handler {
                break;
             // 1001 always shows the location dialog; only the header and text differ by build.
             case 1001:
-               if (FeatureFlags.IS_USA_COUNTRY && FeatureFlags.IS_VZW_SALES_CODE) {
+               if (DeviceFeatureFlags.IS_USA_COUNTRY && DeviceFeatureFlags.IS_VZW_SALES_CODE) {
                   errorHeader = R.string.STR_Failed_to_find_location_header_vzw;
                   errorMsg = R.string.STR_Location_disabled_vzw;
                } else {
                   errorHeader = R.string.STR_Failed_to_find_location_header;
                   errorMsg = R.string.STR_Location_disabled;
                }
-               DisasterDialogRegisterActivity.showErrorDialogFor(activity, errorHeader, errorMsg);
+               DisasterDialogRegisterActivity.showError(activity, errorHeader, errorMsg);
                // no toast message
                return;
             default:
@@ -99,13 +99,13 @@ public class RegisterHandler extends Handler {
             Logger.info("UI State: registering success toast");
             // This system-wide broadcast announces the finished settings change before the toast.
             activity.getBaseContext().sendBroadcast(
-                  new Intent().setAction("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH"));
+                  new Intent().setAction("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH").setPackage(activity.getPackageName()));
             activity.showToast(activity, R.string.STR_Register_Success);
             activity.finish();
             break;
          case 30: // MESSAGE_DEREGISTER_ERROR
             Logger.info("UI State: deregistering fail alert dialog");
-            DisasterDialogRegisterActivity.dismissProgressDialogFor(activity);
+            DisasterDialogRegisterActivity.hideProgress(activity);
             final int deactivationMsg;
             // Deregistration maps the same network codes but has no dialog cases; unknown codes
             // show the generic failure.
@@ -133,7 +133,7 @@ public class RegisterHandler extends Handler {
          case 40: // MESSAGE_DEREGISTER_SUCCESS
             Logger.info("UI State: deregistering success toast");
             activity.getBaseContext().sendBroadcast(
-                  new Intent().setAction("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH"));
+                  new Intent().setAction("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH").setPackage(activity.getPackageName()));
             activity.showToast(activity, R.string.STR_Deregister_Success);
             activity.finish();
             break;

@@ -22,7 +22,7 @@ class RegisterResponseHandler extends ResponseHandler {
         Logger.infoAndWarn("registerDisasterServer: onSuccess ");
         this.owner.regTimeoutTimer.cancel();
         this.owner.regTimeoutTimer.purge();
-        DisasterStateManager.getInstance(this.owner.context).onRegisterSuccessToDServer(this.owner.context);
+        AccountHelper.getInstance(this.owner.context).onRegisterSuccessToDServer(this.owner.context);
         DisasterAlertService.onServerRegistered((Context) this.owner.context);
         DserverRegistrationState.setRegistered(this.owner.context, true);
     }
@@ -34,9 +34,9 @@ class RegisterResponseHandler extends ResponseHandler {
         this.owner.regTimeoutTimer.cancel();
         this.owner.regTimeoutTimer.purge();
         DserverRegistrationState.setRegistered(this.owner.context, false);
-        DisasterStateManager.getInstance(this.owner.context).onRegisterFailureToDServer(this.owner.context, false);
+        AccountHelper.getInstance(this.owner.context).onRegisterFailureToDServer(this.owner.context, false);
         // 447: the server answers with another address to register at
-        if (DeviceFeatureFlags.serverRedirectEnabled && statusCode == 447) {
+        if (DeviceFeatureFlags.IS_CHINA_COUNTRY && statusCode == 447) {
             String newServerURL = null;
             try {
                 newServerURL = new JSONObject(content).getString("addr");

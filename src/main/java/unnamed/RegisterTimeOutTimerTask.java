@@ -23,7 +23,7 @@ class RegisterTimeOutTimerTask extends TimerTask {
         Logger.warn("registerTimeOutToSPP End - Time out!!");
 
         SppRegistry.setRegistered(context, false);
-        DisasterStateManager disasterStateManager = DisasterStateManager.getInstance(context);
+        AccountHelper disasterStateManager = AccountHelper.getInstance(context);
         disasterStateManager.onRegisterTimeOutToSpp(context);
         registrar.cancelTimeOut();
     }

@@ -36,7 +36,7 @@ class RegisterTrackingInfoHandler extends ResponseHandler
 		// is still saved as the last one.
 		DisasterInfo disasterInfo = DisasterParser.parseDisasterInfo(manager.context, pushMessage);
 		if (disasterInfo != null)
-			TranscloudRunner.getInstance().querySubscription(manager.context, content, pushMessage, disasterInfo.getDid(), disasterInfo.getMultiPointUid());
+			TranscloudRunner.getInstance().queryRange(manager.context, content, pushMessage, disasterInfo.getDid(), disasterInfo.getMultiPointUid());
 		DisasterUtils.setLastTrackingDid(manager.context, trackingId);
 	}
 

@@ -23,8 +23,8 @@ public class ReportItemClickListener implements AdapterView.OnItemClickListener 
 		
 		// The list's adapter must be a DisasterHistoryAdapter2. Its setter refreshes the list so
 		// the highlight moves.
-		DisasterReportActivity.setSelectedIndex(activity, position);
+		DisasterReportActivity.showDisasterOnMap(activity, position);
 		
-		((DisasterHistoryAdapter2)DisasterReportActivity.getHistoryListView(activity).getAdapter()).setSelectedPosition(position);
+		((DisasterHistoryAdapter2)DisasterReportActivity.getReportListView(activity).getAdapter()).setSelectedPosition(position);
 	}
 }

@@ -11,7 +11,7 @@ public class ReportStatusTask extends AbstractPushTask {
 
     @Override
     public void run() {
-        getService().getStorage().reportStatus(getParams().getLabel());
+        getService().getStorage().updateLocale(getParams().getLabel());
     }
 
 }

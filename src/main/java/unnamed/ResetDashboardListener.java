@@ -18,7 +18,7 @@ public class ResetDashboardListener implements DialogInterface.OnClickListener {
 
 	public void onClick(DialogInterface arg0, int arg1) {
 
-		DisasterDashboardActivity.dismissAndFinish(activity);
+		activity.dismissAndFinish();
 
 	}
 

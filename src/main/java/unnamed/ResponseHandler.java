@@ -48,6 +48,8 @@ public abstract class ResponseHandler {
         }
 
         handleMessage(msg);
+        // The handlers' finish hook (their onStart logs "onFinish()") runs after every response.
+        onStart();
     }
 
     public void sendCancelMessage() {

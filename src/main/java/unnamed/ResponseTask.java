@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Sends the region info and mode from params to the server as a response.
  */
-public class ResponseTask extends PushTaskParent {
+public class ResponseTask extends AbstractPushTask {
 
 	public ResponseTask(Context paramContext, StorageHolder paramStorageHolder, AlertParams pushParams) {
 		super(paramStorageHolder, pushParams);
@@ -13,6 +13,6 @@ public class ResponseTask extends PushTaskParent {
 	
 	@Override
 	public void run() {
-		getService().getClient().sendResponse(getParams().getRegionInfo(), getParams().getMode());
+		getService().getStorage().requestAlertTypeList(getParams().getRegionInfo(), getParams().getMode());
 	}
 }

@@ -19,13 +19,13 @@ class RetryDeregisterCallback implements PushResultReceiver {
                     Logger.info("retry deregisterrmfoSPP Receive result: success in SPP requestID");
                     Logger.debug("retry spp id:" + callback.getRegId());
                     SppRegistry.setRegistered(context, false);
-                    DisasterStateManager disasterStateManager = DisasterStateManager.getInstance(context);
+                    AccountHelper disasterStateManager = AccountHelper.getInstance(context);
 
                     disasterStateManager.setOnDisaster(false);
 
                 } else {
                     Logger.error("retry Receive result: fail in SPP error: " + callback.getErrorCode());
-                    DisasterStateManager disasterStateManager = DisasterStateManager.getInstance(context);
+                    AccountHelper disasterStateManager = AccountHelper.getInstance(context);
 
                     disasterStateManager.setOnDisaster(false);
                 }

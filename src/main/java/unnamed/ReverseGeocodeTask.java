@@ -88,13 +88,13 @@ public class ReverseGeocodeTask extends AsyncTask {
 		        addressStr.append(addressLine);
 		        }
 	        
-	        DisasterMultiPointActivity.setSelectedAddress(activity , addressStr.toString());
+	        activity.locationName = addressStr.toString();
 	        // false sets the text without submitting the query.
-	        DisasterMultiPointActivity.getSearchView(activity).setQuery(DisasterMultiPointActivity.getSelectedAddress(activity), false);
-	        DisasterMultiPointActivity.setAddressResolved(activity , true);
-	        if(DisasterMultiPointActivity.getSuggestionAdapter(activity) != null) 
+	        activity.searchView.setQuery(activity.locationName, false);
+	        activity.resultSelected = true;
+	        if(activity.resultAdapter != null) 
 	        	{
-	            DisasterMultiPointActivity.getSuggestionAdapter(activity).updateSuggestion(DisasterMultiPointActivity.getSelectedAddress(activity));
+	            activity.resultAdapter.notifyDataSetChanged();
 	        	}
     	}
     	// The menu is refreshed on every outcome.

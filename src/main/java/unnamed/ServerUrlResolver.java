@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Environment;
+import android.os.SystemProperties;
 
 import java.io.File;
 
@@ -37,7 +38,9 @@ public class ServerUrlResolver
 	{
 		// forceLogs selects the first stage URL ahead of any country rule. getBaseUrl has no such
 		// check, so forceLogs takes effect only after a call to this method.
-		if (Logger.forceLogs)
+		if (getLocalServerUrl() != null)
+			baseUrl = getLocalServerUrl();
+		else if (Logger.forceLogs)
 			baseUrl = ServerUrls.SEW_ELB_URL;
 		else if (DeviceFeatureFlags.IS_CHINA_COUNTRY)
 			baseUrl = resolveChinaUrl(context);
@@ -55,7 +58,9 @@ public class ServerUrlResolver
 	{
 		if (baseUrl == null)
 		{
-			if (DeviceFeatureFlags.IS_CHINA_COUNTRY)
+			if (getLocalServerUrl() != null)
+				baseUrl = getLocalServerUrl();
+			else if (DeviceFeatureFlags.IS_CHINA_COUNTRY)
 				baseUrl = resolveChinaUrl(context);
 			else
 			{
@@ -66,6 +71,15 @@ public class ServerUrlResolver
 			}
 		}
 		return baseUrl;
+	}
+
+	/**
+	 * The setting debug.geolookout.server (e.g. http://127.0.0.1:8080) points the app at a server on
+	 * this machine; with no setting the app keeps its own URLs.
+	 */
+	private static String getLocalServerUrl()
+	{
+		return SystemProperties.get("debug.geolookout.server", null);
 	}
 
 	public String getRefreshBaseUrl(Context context)
@@ -103,7 +117,7 @@ public class ServerUrlResolver
 	{
 		if (DisasterUtils.hasGeonewsStagingFile(context))
 		{
-			if (!DisasterStateManager.isEarthquakeEnabled(context))
+			if (!AccountHelper.isEarthquakeEnabled(context))
 			{
 				return !NetworkChecker.isRoaming() ? ServerUrls.STG_ELB_URL : ServerUrls.SEW_ELB_URL;				
 			}
@@ -117,7 +131,7 @@ public class ServerUrlResolver
 		}
 		else
 		{
-			if (!DisasterStateManager.isEarthquakeEnabled(context))
+			if (!AccountHelper.isEarthquakeEnabled(context))
 			{
 				return !NetworkChecker.isRoaming() ? ServerUrls.CHINA_SERVER_URL : ServerUrls.EW_SERVER_URL;				
 			}

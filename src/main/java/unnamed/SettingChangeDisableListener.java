@@ -23,7 +23,7 @@ public class SettingChangeDisableListener implements DialogInterface.OnClickList
 		Intent intent = new Intent(
 				"com.sec.android.GeoLookout.SETTING_CHANGE_START");
 		intent.putExtra("isEnable", false);
-		activity.sendBroadcast(intent);
+		activity.sendBroadcast(intent.setPackage(activity.getPackageName()));
 		activity.finish();
 
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends the summary and shape info from params to the server.
  */
-public class SettingsTask extends PushTaskParent {
+public class SettingsTask extends AbstractPushTask {
     
 	public SettingsTask(StorageHolder paramStorageHolder, AlertParams
             pushParams) {
@@ -12,6 +12,6 @@ public class SettingsTask extends PushTaskParent {
 
 	@Override
 	public void run() {
-		getService().getClient().requestSettings(getParams().getSummary(), getParams().getShapeInfo());
+		getService().getStorage().requestLifeInformation(getParams().getSummary(), getParams().getShapeInfo());
 	}
 }

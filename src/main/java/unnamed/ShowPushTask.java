@@ -16,7 +16,7 @@ public class ShowPushTask extends AbstractPushTask {
 
     @Override
     public void run() {
-        getService().getStorage().showPush(context, true);
+        getService().getStorage().setConnectionOption(context, true);
     }
 
 }

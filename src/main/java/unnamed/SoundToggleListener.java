@@ -31,10 +31,10 @@ public class SoundToggleListener implements
 		if (tabType == 30) {
 			// Checked saves 11 and unchecked saves 10. Checked tips save 21, which
 			// CpLinkClickListener reads to skip its guide dialog.
-			DisasterDashboardActivity.saveHeadlineDialogState(activity, arg1 ? 11 : 10);
+			activity.saveHeadlineDialogStateValue(arg1 ? 11 : 10);
 		} else if (tabType == 40
 				|| tabType == 50) {
-			DisasterDashboardActivity.saveTipDialogState(activity, arg1? 21 : 20);
+			activity.saveTipDialogStateValue(arg1? 21 : 20);
 		}
 
 	}

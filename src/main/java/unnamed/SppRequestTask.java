@@ -42,7 +42,7 @@ class SppRequestTask extends AsyncTask<Intent, Void, Void> {
                 Logger.info("SPP Push registration Success");
 
                 // for register
-                DisasterStateManager.getInstance(context).onRegisterSuccessToSpp(context);
+                AccountHelper.getInstance(context).onRegisterSuccessToSpp(context);
                 Intent updateDisasterServer = new Intent(context, DisasterService.class);
                 updateDisasterServer.setAction("com.sec.android.GeoLookout.ACTION_REGISTER_DISASTER_SERVER");
                 updateDisasterServer.putExtra("regId", regId);
@@ -50,7 +50,7 @@ class SppRequestTask extends AsyncTask<Intent, Void, Void> {
 
                 Boolean isGrantedStoragePermission = PermissionUtils.hasStoragePermission(context);
                 if (isGrantedStoragePermission) {
-                    LogFileUtil.saveRegIdToFile(context, regId);
+                    RegIdStore.saveRegIdToFile(context, regId);
                 } else {
                     String[] requestpermission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 

@@ -30,7 +30,7 @@ public final class SubWindowHelper {
       {
         throw new IllegalArgumentException("activity is null.");
       }
-      activity.setSubContentView(resourceId);
+      // Plain Android has no sub window (the device maker's Activity.setSubContentView): nothing to set.
     }
   }
   
@@ -49,7 +49,7 @@ public final class SubWindowHelper {
       {
         throw new IllegalArgumentException("activity is null.");
       }
-      activity.setSubContentView(view);
+      // Plain Android has no sub window (the device maker's Activity.setSubContentView): nothing to set.
     }
   }
   
@@ -68,7 +68,7 @@ public final class SubWindowHelper {
       {
         throw new IllegalArgumentException("activity is null.");
       }
-      return activity.getSubWindow();
+      return null; // plain Android has no sub window (the device maker's Activity.getSubWindow)
     }
     return null;
   }

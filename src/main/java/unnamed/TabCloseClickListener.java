@@ -25,34 +25,34 @@ public class TabCloseClickListener implements DialogInterface.OnClickListener {
 		// The current tab index is read before clearAllTabs, and the list entry is removed only
 		// after every lookup by that index is done.
 		Context appContext = activity.getApplicationContext();
-		int currentTab = DisasterDashboardActivity.getTabHost(activity).getCurrentTab();
-		DisasterDashboardActivity.endAnimation3(activity, currentTab);
-        DisasterDashboardActivity.getTabHost(activity).clearAllTabs();
+		int currentTab = activity.tabHost.getCurrentTab();
+		activity.endAnimation2(currentTab);
+        activity.tabHost.clearAllTabs();
 		// If the saved page points at the closed tab, it falls back to page 0.
 		if (DisasterUtils.getIntPref(appContext,
-				"pref_geonews_current_page", -1) == DisasterDashboardActivity
-				.getDisasters(activity).get(currentTab).tabPosition) {
+				"pref_geonews_current_page", -1) == activity
+				.disasters.get(currentTab).tabPosition) {
 			DisasterUtils.setIntPref(appContext,
 					"pref_geonews_current_page", 0);
 		}
-		LocationContract.deleteBySlot(appContext, DisasterDashboardActivity.getDisasters(activity)
+		MultiPointTable.deleteBySlot(appContext, activity.disasters
 				.get(currentTab).tabPosition);
-		DisasterDataManager.deleteDisasterInfoByMultiPointId(
-				appContext, DisasterDashboardActivity.getDisasters(activity).get(currentTab).tabPosition);
+		CurrentDisasterTable.deleteDisasterInfoByMultiPointId(
+				appContext, activity.disasters.get(currentTab).tabPosition);
 		Intent intent = new Intent(appContext, DisasterService.class);
 		intent.setAction("com.sec.android.geolookout.updatelocation");
 		activity.startService(intent);
 		// Removing the entry shifts later tabs down by one, which is why the list is rebuilt next.
-		DisasterDashboardActivity.getDisasters(activity).remove(currentTab);
-        DisasterDashboardActivity.initDisasterList(activity);
+		activity.disasters.remove(currentTab);
+        activity.initTabs();
 		activity.invalidateOptionsMenu();
 
 		// Only a first tab with a nonzero emptyState gets its map and type refreshed.
-		final DashboardTab firstTab = DisasterDashboardActivity.getDisasters(activity).get(0);
+		final DashboardTab firstTab = activity.disasters.get(0);
 		if(null != firstTab && firstTab.emptyState != 0) {
-			DisasterDashboardActivity.setCurrentDisasterType(activity, firstTab.disasterInfo.getLocationType());
-			DisasterDashboardActivity.setUpMap(activity, DisasterDashboardActivity.getCurrentDisasterType(activity), 0);
-			DisasterDashboardActivity.setMapInformation(activity, 0);
+			activity.currentDisasterType = firstTab.disasterInfo.getLocationType();
+			activity.setUpMap(activity.currentDisasterType, 0);
+			activity.setMapInformation(0);
 		}
 	}
 

@@ -35,11 +35,11 @@ public class TabSwipeTouchListener implements View.OnTouchListener {
                 if (DisasterActivity.getDownY(activity) < DisasterActivity.getDownX(activity)) {
                     if (DisasterActivity.getViewMode(activity) == 0) {
                         DisasterActivity.setViewMode(activity, 1);
-                        DisasterActivity.refreshViewMode(activity);
+                        DisasterActivity.refreshViewState(activity);
                     }
                 } else if (DisasterActivity.getViewMode(activity) == 1) {
                     DisasterActivity.setViewMode(activity, 0);
-                    DisasterActivity.refreshViewMode(activity);
+                    DisasterActivity.refreshViewState(activity);
                 }
             }
         } else {

@@ -19,7 +19,7 @@ class TimeoutToastRunnable implements Runnable {
 
     public void run() {
 
-        ToastUtil.makeToast(DisasterDashboardActivity.getAppContext(task.activity), task.activity.getResources().getString(R.string.STR_Failed_to_find_location),
+        ToastUtils.makeToast(task.activity.getApplicationContext(), task.activity.getResources().getString(R.string.STR_Failed_to_find_location),
                 Toast.LENGTH_LONG).show();
 
     }

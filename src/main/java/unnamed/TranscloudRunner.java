@@ -248,6 +248,6 @@ public class TranscloudRunner {
 
 	public void queryByLevel(Context context, int level) {
 		AlertParams params = new RequestBuilder(context).setLevel(level).build();
-		executeSingle(new LevelRequestTask(context, config, params));
+		executeSingle(new ZoneSubscribeTask(context, config, params));
 	}
 }

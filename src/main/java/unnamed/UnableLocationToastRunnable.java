@@ -18,7 +18,7 @@ class UnableLocationToastRunnable implements Runnable {
 
 	public void run() {
 
-		ToastUtil.makeToastFromResource(receiver.activity,
+		ToastUtils.makeToastFromResource(receiver.activity,
 				R.string.unable_to_find_your_location_toast, Toast.LENGTH_LONG).show();
 
 	}

@@ -27,9 +27,9 @@ class UnregisterDisasterServerHandler extends ResponseHandler
 		// unregistered. On failure, only the state manager is told and all of this is left as it
 		// was.
 		DisasterUtils.clearCurrentInfo(manager.context);
-		DisasterStateManager.getInstance(manager.context).onUnRegisterSuccessToDServer(manager.context);
+		AccountHelper.getInstance(manager.context).onUnRegisterSuccessToDServer(manager.context);
 		DserverRegistrationState.setRegistered(manager.context, false);
-		DisasterPushRegistrar.getInstance().unregister(manager.context);
+		DisasterPushRegistrar.getInstance().deregister(manager.context);
 	}
 
 	@Override
@@ -38,7 +38,7 @@ class UnregisterDisasterServerHandler extends ResponseHandler
 		Logger.error("unregisterDisasterServer: onFailure(statusCode : " + statusCode + ")");
 		manager.deRegTimeoutTimer.cancel();
 		manager.deRegTimeoutTimer.purge();
-		DisasterStateManager.getInstance(manager.context).onUnRegisterFailureToDServer(manager.context, false);
+		AccountHelper.getInstance(manager.context).onUnRegisterFailureToDServer(manager.context, false);
 	}
 
 	@Override

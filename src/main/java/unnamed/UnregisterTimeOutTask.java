@@ -23,7 +23,7 @@ class UnregisterTimeOutTask extends TimerTask
 	public void run()
 	{
 		Logger.warn("deRegTimeOutToDserver End - Time out!!");
-		DisasterStateManager.getInstance(context).onUnRegisterFailureToDServer(context, true);
+		AccountHelper.getInstance(context).onUnRegisterFailureToDServer(context, true);
 		manager.deRegTimeoutTimer.cancel();
 		manager.deRegTimeoutTimer.purge();
 	}

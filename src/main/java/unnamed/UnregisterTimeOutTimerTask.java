@@ -18,7 +18,7 @@ class UnregisterTimeOutTimerTask extends TimerTask {
         Logger.warn("unRegisterTimeOutToSPP End - Time out!!");
         registrar.requestSent = false;
         SppRegistry.setRegistered(context, false);
-        DisasterStateManager disasterStateManager = DisasterStateManager.getInstance(context);
+        AccountHelper disasterStateManager = AccountHelper.getInstance(context);
         disasterStateManager.onUnRegisterTimeOutToSpp(context);
         registrar.cancelTimeOut();
     }

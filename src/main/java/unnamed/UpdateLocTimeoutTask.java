@@ -12,7 +12,7 @@ class UpdateLocTimeoutTask extends TimerTask {
     @Override
     public void run() {
         Logger.warn("updateLocTimeOutToDserver End - Time out!!");
-        DisasterStateManager.getInstance(this.owner.context).onUpdateLocationFailureToDServer(this.owner.context, true);
+        AccountHelper.getInstance(this.owner.context).onUpdateLocationFailureToDServer(this.owner.context, true);
         this.owner.updateLocTimer.cancel();
         this.owner.updateLocTimer.purge();
     }

@@ -34,24 +34,25 @@ class UpdateLocationHandler extends ResponseHandler
 		Logger.infoAndWarn("updateLocationToDisasterServer: responseHandler : onSuccess ");
 		// The timer and registration-state steps run only while a registration is in progress. A
 		// plain update skips them.
-		if (DisasterStateManager.isRegistering(manager.context))
+		if (AccountHelper.isRegistering(manager.context))
 		{
 			manager.updateLocTimer.cancel();
 			manager.updateLocTimer.purge();
-			// The alarm is cleared and then set again. This applies only for Korea or Japan, when
-			// not roaming, and with earthquake alerts off.
+			// The alarm is cleared and then set again unless the interval is "none" (0). This applies
+			// only for Korea or Japan, when not roaming, and with earthquake alerts off.
 			if (DeviceFeatureFlags.IS_KOREA_OR_JAPAN && !NetworkChecker.isRoaming()
-					&& !DisasterStateManager.isEarthquakeEnabled(manager.context))
+					&& !AccountHelper.isEarthquakeEnabled(manager.context))
 			{
 			    Logger.infoAndWarn("setAutoRefreshAlarm onSuccess ");
 				DisasterUtils.clearAutoRefreshAlarm2(manager.context);
-				DisasterUtils.setAutoRefreshAlarm2(manager.context);
+				if (DisasterUtils.convertUpdateTimeToMillis(DisasterUtils.getUpdatedLifeModeTime(manager.context)) != 0)
+					DisasterUtils.setAutoRefreshAlarm2(manager.context);
 			}
-			DisasterStateManager.getInstance(manager.context).onUpdateLocationSuccessToDServer(manager.context);
+			AccountHelper.getInstance(manager.context).onUpdateLocationSuccessToDServer(manager.context);
 			// Both refresh flags are set here, so a successful registration goes on to the level
 			// query and the subscription below.
-			DisasterStateManager.getInstance(manager.context).setRefreshLocationAndData(true);
-			DisasterStateManager.getInstance(manager.context).setRefreshLifeData(true);
+			AccountHelper.getInstance(manager.context).setRefreshLocationAndData(true);
+			AccountHelper.getInstance(manager.context).setRefreshLifeData(true);
 		}
 		if (updateMode == 0)
 		{
@@ -60,11 +61,11 @@ class UpdateLocationHandler extends ResponseHandler
 		}
 		else
 			MultiPointTable.updateLocation(manager.context, regId, extraInfo, updateMode);
-		if (DisasterStateManager.getInstance(manager.context).isRefreshLocationAndData())
+		if (AccountHelper.getInstance(manager.context).isRefreshLocationAndData())
 		{
-			TranscloudRunner.getInstance().queryLevel(manager.context, 0);
+			TranscloudRunner.getInstance().queryByLevel(manager.context, 0);
 		}
-		if (DisasterStateManager.getInstance(manager.context).getRefreshLifeData())
+		if (AccountHelper.getInstance(manager.context).getRefreshLifeData())
 		{
 			TranscloudRunner.getInstance().subscribe(manager.context, regId, null);
 		}
@@ -81,17 +82,17 @@ class UpdateLocationHandler extends ResponseHandler
 
 		// This mirrors onSuccess. During registration it cancels the timer and reports a failure
 		// that is not a timeout. Each pending refresh then gets result 2.
-		if (DisasterStateManager.isRegistering(manager.context))
+		if (AccountHelper.isRegistering(manager.context))
 		{
 			manager.updateLocTimer.cancel();
 			manager.updateLocTimer.purge();
-			DisasterStateManager.getInstance(manager.context).onUpdateLocationFailureToDServer(manager.context, false/* isRespTimeOut */);
+			AccountHelper.getInstance(manager.context).onUpdateLocationFailureToDServer(manager.context, false/* isRespTimeOut */);
 		}
-		if (DisasterStateManager.getInstance(manager.context).isRefreshLocationAndData())
-			DisasterStateManager.getInstance(manager.context).sendResultBroadcast(manager.context,
+		if (AccountHelper.getInstance(manager.context).isRefreshLocationAndData())
+			AccountHelper.getInstance(manager.context).sendResultBroadcast(manager.context,
 					2);
-		if (DisasterStateManager.getInstance(manager.context).getRefreshLifeData())
-			DisasterStateManager.getInstance(manager.context).sendLifemodeRefreshResult(manager.context,
+		if (AccountHelper.getInstance(manager.context).getRefreshLifeData())
+			AccountHelper.getInstance(manager.context).sendLifemodeRefreshResult(manager.context,
 					2);
 
 		// The server answers 447 with the address of the server to use instead
@@ -109,7 +110,7 @@ class UpdateLocationHandler extends ResponseHandler
 				Logger.error("JSONException");
 			}
 			ServerUrlResolver.getInstance().setBaseUrl(manager.context, newServerURL);
-			DisasterStateManager.getInstance(manager.context).onExceptionChangeDServer(manager.context);
+			AccountHelper.getInstance(manager.context).onExceptionChangeDServer(manager.context);
 		}
 		
 		// The result broadcast is sent on every failure, including the 447 case, with

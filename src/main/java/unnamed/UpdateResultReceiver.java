@@ -29,7 +29,7 @@ public class UpdateResultReceiver extends BroadcastReceiver{
 				.equals(intent.getAction())) {
 			// Unregisters itself before finishing, so no further broadcasts reach the closing
 			// activity.
-			activity.unregisterReceiver(DisasterMultiPointSaveActivity.getUpdateReceiver(activity));
+			activity.unregisterReceiver(DisasterMultiPointSaveActivity.getResultReceiver(activity));
 			if (DisasterMultiPointSaveActivity.getProgressDialog(activity) != null
 					&& DisasterMultiPointSaveActivity.getProgressDialog(activity).isShowing()) {
 				DisasterMultiPointSaveActivity.getProgressDialog(activity).dismiss();
@@ -48,12 +48,12 @@ public class UpdateResultReceiver extends BroadcastReceiver{
 				activity.setResult(Activity.RESULT_OK, resultEditIntent);
 				if (DisasterMultiPointSaveActivity.isEditMode(activity)) {
 					// Stored disaster info for the point is deleted only when an edit moved it.
-					// Both new coordinates must be set, and at least one must differ from the old
-					// value.
-					if (DisasterMultiPointSaveActivity.getNewLatitude(activity) != null
-							&& DisasterMultiPointSaveActivity.getNewLongitude(activity) != null) {
-						if (!DisasterMultiPointSaveActivity.getNewLatitude(activity).equals(DisasterMultiPointSaveActivity.getOldLatitude(activity)) ||
-								!DisasterMultiPointSaveActivity.getNewLongitude(activity).equals(DisasterMultiPointSaveActivity.getOldLongitude(activity))) {
+					// The new zone and county must both be set, and at least one must differ from
+					// the original.
+					if (DisasterMultiPointSaveActivity.getZone(activity) != null
+							&& DisasterMultiPointSaveActivity.getCounty(activity) != null) {
+						if (!DisasterMultiPointSaveActivity.getZone(activity).equals(DisasterMultiPointSaveActivity.getOriginalZone(activity)) ||
+								!DisasterMultiPointSaveActivity.getCounty(activity).equals(DisasterMultiPointSaveActivity.getOriginalCounty(activity))) {
 							CurrentDisasterTable.deleteDisasterInfoByMultiPointId(
 									activity.getApplicationContext(), DisasterMultiPointSaveActivity.getEditId(activity));
 						}
@@ -62,7 +62,7 @@ public class UpdateResultReceiver extends BroadcastReceiver{
 				
 				// The success branch does not finish the activity; in this receiver only the
 				// refresh broadcast does.
-				TranscloudRunner.getInstance().queryLevel(context, DisasterMultiPointSaveActivity.getEditId(activity));
+				TranscloudRunner.getInstance().queryByLevel(context, DisasterMultiPointSaveActivity.getEditId(activity));
 
 			} else {
 				ToastUtils.makeToastFromResource(context,
@@ -71,7 +71,7 @@ public class UpdateResultReceiver extends BroadcastReceiver{
 				 // Failure rolls back: an edit restores the previous point, and a new point's slot
 				 // is deleted.
 				 if (DisasterMultiPointSaveActivity.isEditMode(activity)) {
-					 DisasterMultiPointSaveActivity.restorePreviousPoint(activity);
+					 DisasterMultiPointSaveActivity.restoreOriginalLocation(activity);
 				 } else {
 					 MultiPointTable.deleteBySlot(
 								activity.getApplicationContext(), DisasterMultiPointSaveActivity.getEditId(activity));
@@ -87,6 +87,8 @@ public class UpdateResultReceiver extends BroadcastReceiver{
 						&& DisasterMultiPointSaveActivity.getProgressDialog(activity).isShowing()) {
 					DisasterMultiPointSaveActivity.getProgressDialog(activity).dismiss();
 				}
+				// No refresh follows a failure, so the receiver is unregistered here as well.
+				activity.unregisterReceiver(DisasterMultiPointSaveActivity.getResultReceiver(activity));
 				activity.finish();
 				
 			}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Asks the server for the zone at the latitude and longitude in params.
  */
-public class ZoneRequestTask extends PushTaskParent {
+public class ZoneRequestTask extends AbstractPushTask {
 
     
 	public ZoneRequestTask(StorageHolder paramStorageHolder, AlertParams pushParams) {
@@ -13,7 +13,7 @@ public class ZoneRequestTask extends PushTaskParent {
 	@Override
 	public void run() {
 		
-		getService().getClient().requestZone(
+		getService().getStorage().queryLocation(
 				getParams().getLatitude() , 
 				getParams().getLongitude(),
 				getParams().isFlagged(),

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class ZoneSubscribeTask extends PushTaskParent {
+public class ZoneSubscribeTask extends AbstractPushTask {
 
 	private Context context;
 
@@ -27,6 +27,6 @@ public class ZoneSubscribeTask extends PushTaskParent {
     		cZone = MultiPointTable.getCounty(context, slot);
     	}
     	
-		getService().getClient().subscribeZone(0, sZone, cZone, slot);
+		getService().getStorage().refreshDisasterData(0, sZone, cZone, slot);
 	}
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DisasterActionRunnable;
-import unnamed.DisasterStateManager;
+import unnamed.AccountHelper;
 import unnamed.Logger;
 import unnamed.DisasterUtils;
 import unnamed.TranscloudRunner;
@@ -29,6 +29,7 @@ import unnamed.CurrentDisasterTable;
 import unnamed.LatLng2;
 import unnamed.LastPositionStore;
 import unnamed.PushServiceClient;
+import unnamed.PushIdentity;
 import unnamed.PlayConnectionResult;
 import unnamed.PlayConnectionCallbacks;
 import unnamed.PlayConnectionFailedListener;
@@ -182,7 +183,7 @@ public class DisasterService extends Service implements PlayConnectionCallbacks,
 		String reg_id = sppManager.getRegId2();
 		if(reg_id == null) {
 			Logger.info("SPP getRegId() null");
-			DisasterStateManager.getInstance(getApplication()).onExceptionUnRegisterFailureToDServer(getApplication());
+			AccountHelper.getInstance(getApplication()).onExceptionUnRegisterFailureToDServer(getApplication());
 		} else
 			TranscloudRunner.getInstance().queryType(this, reg_id);
 	}
@@ -206,14 +207,14 @@ public class DisasterService extends Service implements PlayConnectionCallbacks,
 			// Without a registration id the subscription cannot be sent. Each pending flow,
 			// whether registering, refreshing location and data, or refreshing life data, is sent
 			// its failure result here.
-			if(DisasterStateManager.isRegistering(this)) {
-				DisasterStateManager.getInstance(this).onUpdateLocationFailureToDServer(this, false);
+			if(AccountHelper.isRegistering(this)) {
+				AccountHelper.getInstance(this).onUpdateLocationFailureToDServer(this, false);
 			}
-			if(DisasterStateManager.getInstance(this).isRefreshLocationAndData()) {
-				DisasterStateManager.getInstance(this).sendResultBroadcast(this, 0);
+			if(AccountHelper.getInstance(this).isRefreshLocationAndData()) {
+				AccountHelper.getInstance(this).sendResultBroadcast(this, 0);
 			}
-			if(DisasterStateManager.getInstance(this).getRefreshLifeData()) {
-				DisasterStateManager.getInstance(this).sendLifemodeRefreshResult(this, 0);
+			if(AccountHelper.getInstance(this).getRefreshLifeData()) {
+				AccountHelper.getInstance(this).sendLifemodeRefreshResult(this, 0);
 			}
 		} else
 			TranscloudRunner.getInstance().querySubscription(this, reg_id, subscription, major_area, minor_area, verbose);
@@ -240,14 +241,14 @@ public class DisasterService extends Service implements PlayConnectionCallbacks,
 		// attempting a fix.
 		if(Settings.Secure.getInt(getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF) == Settings.Secure.LOCATION_MODE_OFF) {
 			Logger.error("location mode is LOCATION_MODE_OFF! request allow location!");
-			DisasterStateManager.getInstance(context).onLocationRequestTurnOn(context);
+			AccountHelper.getInstance(context).onLocationRequestTurnOn(context);
 		} else {
 			Location location = getLastLocation2(true, true, 0);
 			Logger.verbose("handleGetStartCurrentLocation() location:" + location);
 			if(location != null)
-				DisasterStateManager.getInstance(context).onLocationSuccess(context);
+				AccountHelper.getInstance(context).onLocationSuccess(context);
 			else
-				DisasterStateManager.getInstance(context).onLocationFailure(context, false);
+				AccountHelper.getInstance(context).onLocationFailure(context, false);
 		}
 	}
 
@@ -257,6 +258,8 @@ public class DisasterService extends Service implements PlayConnectionCallbacks,
 		Intent intent = new Intent("com.sec.android.GeoLookout.ACTION_UPDATE_CURRENT_LOCATION");
 		intent.putExtra("location", location);
 		intent.putExtra("uid", slotId);
+		// LocationReceiver hands this dv on to the history query of the location.
+		intent.putExtra("dv", PushIdentity.getDeviceKey(this));
 		LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 	}
 
@@ -280,12 +283,12 @@ public class DisasterService extends Service implements PlayConnectionCallbacks,
 			// Every flow waiting on this check is told it failed with result code 1. The
 			// null-registration path in sendAlertSubscription uses 0 instead.
 			Logger.debug("ignore handleCheckCurrentLocation");
-			if(DisasterStateManager.getInstance(getApplicationContext()).isRefreshLocationAndData())
-				DisasterStateManager.getInstance(getApplicationContext()).sendResultBroadcast(getApplicationContext(), 1);
-			if(DisasterStateManager.getInstance(getApplicationContext()).getRefreshLifeData())
-				DisasterStateManager.getInstance(getApplicationContext()).sendLifemodeRefreshResult(getApplicationContext(), 1);
-			if(DisasterStateManager.isRegistering(this))
-				DisasterStateManager.getInstance(this).onLocationFailure(this, false);
+			if(AccountHelper.getInstance(getApplicationContext()).isRefreshLocationAndData())
+				AccountHelper.getInstance(getApplicationContext()).sendResultBroadcast(getApplicationContext(), 1);
+			if(AccountHelper.getInstance(getApplicationContext()).getRefreshLifeData())
+				AccountHelper.getInstance(getApplicationContext()).sendLifemodeRefreshResult(getApplicationContext(), 1);
+			if(AccountHelper.isRegistering(this))
+				AccountHelper.getInstance(this).onLocationFailure(this, false);
 		}
 	}
 

@@ -41,9 +41,9 @@ import unnamed.LocationDialogCancelListener;
 import unnamed.LocationDisagreeClickListener;
 import unnamed.LocationAgreeClickListener;
 import unnamed.RegistrationSwitch;
-import unnamed.PreferenceFlags;
+import unnamed.GeoLookoutConstants;
 import unnamed.PhoneStateUtils;
-import unnamed.FeatureFlags;
+import unnamed.DeviceFeatureFlags;
 import unnamed.Logger;
 import unnamed.PermissionUtils;
 import unnamed.DisasterUtils;
@@ -183,7 +183,7 @@ public class DisasterActivity extends Activity implements CompoundButton.OnCheck
         appContext = getApplicationContext();
         final ActionBar actionBar = getActionBar();
 
-        if (PreferenceFlags.IS_JAPAN) {
+        if (GeoLookoutConstants.IS_JAPAN) {
             actionBar.setTitle(R.string.app_name);
         } else {
             actionBar.setTitle(R.string.geo_lookout_title);
@@ -192,7 +192,7 @@ public class DisasterActivity extends Activity implements CompoundButton.OnCheck
 
         this.summaryText = getResources().getString(R.string.safetycare_disaster_alert_summary);
 
-        if (PreferenceFlags.IS_JAPAN) {
+        if (GeoLookoutConstants.IS_JAPAN) {
             titleResId = R.string.app_name;
         } else {
             titleResId = R.string.geo_lookout_title;
@@ -226,7 +226,7 @@ public class DisasterActivity extends Activity implements CompoundButton.OnCheck
         filterListView = (LinearLayout) this.findViewById(R.id.disaster_settings_filter_list_activity_view);
         // The filter list is shown only for Japan. The listener is still attached, but a GONE view
         // receives no clicks.
-        if (!PreferenceFlags.IS_JAPAN) {
+        if (!GeoLookoutConstants.IS_JAPAN) {
             filterListView.setVisibility(View.GONE);
         }
         filterListView.setOnClickListener(new FilterListClickListener(this));
@@ -259,7 +259,7 @@ public class DisasterActivity extends Activity implements CompoundButton.OnCheck
 
         // Swiping between the two pages is enabled only here. Otherwise moveLayout stays null,
         // which is why updateViewState null-checks the dots.
-        if (FeatureFlags.IS_KOREA_ALIAS || FeatureFlags.IS_JAPAN_COUNTRY) {
+        if (DeviceFeatureFlags.IS_KOREA_ALIAS || DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
             naviLayout.setVisibility(View.VISIBLE);
             moveLayout = (LinearLayout) findViewById(R.id.layout_move);
             moveLayout.setOnTouchListener(new TabSwipeTouchListener(this));
@@ -315,7 +315,7 @@ public class DisasterActivity extends Activity implements CompoundButton.OnCheck
                 }
                 // Shown after any OK result for this sales code, whether or not a change was
                 // started.
-                if (FeatureFlags.IS_VZW_SALES_CODE) {
+                if (DeviceFeatureFlags.IS_VZW_SALES_CODE) {
                     showLocationDialog();
                 }
             }
@@ -451,7 +451,7 @@ public class DisasterActivity extends Activity implements CompoundButton.OnCheck
 
         // With no SIM in Japan, the switch is reset. That setChecked(false) re-enters this method
         // with isChecked false, which only starts a change if already registered.
-        if (PreferenceFlags.IS_JAPAN && PhoneStateUtils.isSimAbsent(appContext)) {
+        if (GeoLookoutConstants.IS_JAPAN && PhoneStateUtils.isSimAbsent(appContext)) {
             AlertDialog.Builder noDataChargingAlertBuilder = new AlertDialog.Builder(this);
 
             noDataChargingAlertBuilder.setTitle(R.string.app_name)
@@ -581,7 +581,7 @@ public class DisasterActivity extends Activity implements CompoundButton.OnCheck
         if (isStartState) {
             intent = new Intent(action);
             intent.putExtra("isEnable", isEnable);
-            sendBroadcast(intent);
+            sendBroadcast(intent.setPackage(getPackageName()));
         }
     }
 }

@@ -67,7 +67,7 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.DisasterStateManager;
+import unnamed.AccountHelper;
 import unnamed.DrawerController;
 import unnamed.DashboardCancelListener;
 import unnamed.DashboardUpdateListener;
@@ -122,20 +122,20 @@ import unnamed.DisasterCallback;
 import unnamed.AreaInfo;
 import unnamed.DisasterNotifier2;
 import unnamed.LoadDisastersTask;
-import unnamed.bu;
+import unnamed.GooglePlayException;
 import unnamed.bw;
 import unnamed.vh;
 import unnamed.vi;
 import unnamed.vj;
-import unnamed.we;
-import unnamed.wr;
+import unnamed.MarkerClickHandler;
+import unnamed.GoogleServicesInitializer;
 import unnamed.zn;
-import unnamed.zo;
+import unnamed.BitmapEncoder;
 import unnamed.zv;
-import unnamed.zy;
+import unnamed.DashboardEvent;
 
 public class DisasterDashboardActivity extends Activity implements View.OnClickListener, TabHost.OnTabChangeListener,
-		TabHost.TabContentFactory, we {
+		TabHost.TabContentFactory, MarkerClickHandler {
 
 	// Intent Constants
 	private static final int REQUEST_ADD_LOCATION = 3;
@@ -152,17 +152,17 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	// Message Type
 	private final static int MSG_TYPE_CALL_ME = 3;
 
-	private Activity activity;
+	public Activity activity;
 	private Context appContext;
 
-	private TabHost tabHost;
-	private ArrayList<DashboardTab> disasters;
+	public TabHost tabHost;
+	public ArrayList<DashboardTab> disasters;
 	private View mapView;
-	private vj map;
-	private DisasterSpotAnimator disasterMarker;
-	private zy myLocationMarker;
+	public vj map;
+	public DisasterSpotAnimator disasterMarker;
+	private DashboardEvent myLocationMarker;
 	private zn markerIcon;
-	private MarkerHandler animationHandler;
+	public MarkerHandler animationHandler;
 	private FrameLayout mapLayout;
 	private LatLng myLatLng;
 
@@ -177,10 +177,10 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 
 	private boolean googleMapAvailable;
 
-	private String cpHomepageUrl;
-	private ImageView cpLogo;
+	public String cpHomepageUrl;
+	public ImageView cpLogo;
 	private TextView sourceText;
-	private int currentDisasterType;
+	public int currentDisasterType;
 
 	private AlertDialog connectionErrorDialog;
 
@@ -188,16 +188,16 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 
 	private ActionBar actionBar;
 
-	private ProgressDialog progressDialog;
-	private Timer locationTimer;
-	private TimerTask locationTimerTask;
+	public ProgressDialog progressDialog;
+	public Timer locationTimer;
+	public TimerTask locationTimerTask;
 	private String tipLink = "";
 
 	private AlertDialog permissionDialog = null;
 	private LinearLayout permissionBodyLayout = null;
 	private TextView permissionBodyText = null;
 	private ListView permissionList = null;
-	private int permissionRequestCode = 0;
+	public int permissionRequestCode = 0;
 
 	BroadcastReceiver locationReceiver = new LocationReceiver(this);
 
@@ -224,11 +224,11 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		LocalBroadcastManager.getInstance(this).registerReceiver(finishActivityReceiver,
 				new IntentFilter("com.sec.android.GeoLookout.ACTION_FINISH_ACTIVITY"));
 
-		animationHandler = new MarkerHandler(this, null);
+		animationHandler = new MarkerHandler(this);
 
 		try {
-			wr.a(getApplicationContext());
-		} catch (bu e) {
+			GoogleServicesInitializer.initialize(getApplicationContext());
+		} catch (GooglePlayException e) {
 			Logger.debug(e.toString());
 		}
 		googleMapAvailable = bw.a(this) == 0;
@@ -363,7 +363,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 				.getWarningIcon() : dashboardTab.disasterInfo.getWatchIcon();
 
 		if (googleMapAvailable) {
-			markerIcon = zo.a(mapIconRes);
+			markerIcon = BitmapEncoder.fromResource(mapIconRes);
 		}
 		tipLink = getResources().getString(dashboardTab.disasterInfo.getTipLinkId());
 		currentDisasterType = dashboardTab.disasterInfo.getLocationType();
@@ -406,7 +406,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	/**
 	 * Clearing the field makes the next showConnectionErrorDialog build a new dialog.
 	 */
-	private void dismissAndFinish() {
+	public void dismissAndFinish() {
 		connectionErrorDialog.dismiss();
 		connectionErrorDialog = null;
 		finish();
@@ -447,7 +447,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * Rebuilds the tab list from scratch. Index 0 is always the "me" tab with tabPosition 0, and
 	 * multi-point locations follow in query order.
 	 */
-	private void initTabs() {
+	public void initTabs() {
 		if (disasters != null) {
 			disasters.removeAll(disasters);
 		} else {
@@ -756,7 +756,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		return i == null ? null : i.getStringExtra("DID");
 	}
 
-	private DisasterInfo findDisasterInfo(String did, long tabPosition) {
+	public DisasterInfo findDisasterInfo(String did, long tabPosition) {
 		return TextUtils.isEmpty(did) ? null : CurrentDisasterTable.getDisasterInfoByDidAndMultiPointId(appContext,
 				did, tabPosition);
 	}
@@ -1004,7 +1004,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 			DisasterUtils.setIntPref(appContext, "safety_care_disaster_user_agree", 0);
 			Intent removeAllIntent = new Intent("com.sec.android.GeoLookout.SETTING_CHANGE_START");
 			removeAllIntent.putExtra("isEnable", false);
-			sendBroadcast(removeAllIntent);
+			sendBroadcast(removeAllIntent.setPackage(getPackageName()));
 			ToastUtils.makeToast(appContext, String.format(
 					getResources().getString(R.string.menu_disable_geo_lookout),
 					getResources().getString(R.string.safetycare_disaster_alert_title)), Toast.LENGTH_LONG).show();
@@ -1155,7 +1155,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * Returns null while the fragment manager or map fragment is not available. Callers keep map
 	 * null and retry on the next call.
 	 */
-	private vj getMapHelperInstance() {
+	public vj getMapHelperInstance() {
 		MapFragment mapFragment = null;
 		vj mapHelper = null;
 		FragmentManager fragmentManager = getFragmentManager();
@@ -1174,7 +1174,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * Prepares the map for the tab at list index mUid. It does nothing when the map library is
 	 * unavailable or the map fragment is not found yet.
 	 */
-	private void setUpMap(int mDisType, final int mUid) {
+	public void setUpMap(int mDisType, final int mUid) {
 		Logger.debug("MULTIPOINT, setUpMap - type = " + mDisType + " " + mUid);
 		if (!googleMapAvailable) {
 			Logger.error("setUpMap isGooglePlayServicesAvailable false");
@@ -1218,7 +1218,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		}
 	}
 
-	private void endAnimation2(int mUid) {
+	public void endAnimation2(int mUid) {
 		Logger.debug("endAnimation()");
 		if (disasterMarker != null) {
 			disasterMarker.start();
@@ -1253,7 +1253,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	@Override
 	protected void onResume() {
 		Logger.debug(" onResume ");
-		if (DisasterStateManager.isRegistering(this) || !DisasterStateManager.isEarthquakeEnabled(this)) {
+		if (AccountHelper.isRegistering(this) || !AccountHelper.isEarthquakeEnabled(this)) {
 			showConnectionErrorDialog();
 		} else {
 			if (connectionErrorDialog != null) {
@@ -1468,7 +1468,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		// If DV number is Disaster Provider 01(TWC), Set InfoWindowAdapter and
 		// OnInfoWindowClickListener
 		if ("01".equals(disasterDV)) {
-			StormInfoWindowAdapter infoWindowAdapter = new StormInfoWindowAdapter(this, this.appContext, null);
+			StormInfoWindowAdapter infoWindowAdapter = new StormInfoWindowAdapter(this, this.appContext);
 			map.a(infoWindowAdapter);
 
 			DashboardEventListener oDashboardEventListener = new DashboardEventListener(this, null);
@@ -1478,7 +1478,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		for (int dataIdx = 0; dataIdx < data.size(); dataIdx++) {
 			hTHPInfo = TrackingContract.getByDid(appContext, data.get(dataIdx));
 			if (hTHPInfo != null) {
-				Collections.sort(hTHPInfo, new DisasterInfoComparator(null));
+				Collections.sort(hTHPInfo, new DisasterInfoComparator());
 				int hTHPInfoSize = hTHPInfo.size();
 				Logger.debug("hthpinfos count = " + dataIdx + ", size = " + hTHPInfoSize);
 				for (int idx = 0; idx < hTHPInfoSize; idx++) {
@@ -1493,7 +1493,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 						// draw forecast position marker
 						drawMarkerResId = R.drawable.ic_pin_traking_02;
 					}
-					markerIconHTHP = zo.a(drawMarkerResId);
+					markerIconHTHP = BitmapEncoder.fromResource(drawMarkerResId);
 					// add marker on map
 					MarkerOptions options = new MarkerOptions().a(point).a(markerIconHTHP).a(0.5f, 0.5f);
 					if ("01".equals(disasterDV)) {
@@ -1517,13 +1517,13 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 
 					// zoomLevel
 					int distance = DisasterUtils
-							.getDistanceKm(disaster.getLocation(), new LatLng2(point.b, point.c));
+							.getDistanceKm(disaster.getLocation(), new LatLng2(point.latitude, point.longitude));
 					zoomLv = distance <= zoomLv ? zoomLv : distance;
 				}
 
 				ArrayList<LatLng> locs2 = new ArrayList<LatLng>();
 				for (LatLng latLng : locs) {
-					locs2.add(new LatLng(latLng.b, latLng.c));
+					locs2.add(new LatLng(latLng.latitude, latLng.longitude));
 				}
 				PolylineOptions lineOption = new PolylineOptions().a(locs2).a(Color.WHITE).a(5.0f);
 				map.a(lineOption);
@@ -1535,7 +1535,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		return zoomLv;
 	}
 
-	private void setMapInformation(final int mUid) {
+	public void setMapInformation(final int mUid) {
 		if (!googleMapAvailable) {
 			Logger.error("setMapInformation isGooglePlayServicesAvailable false");
 		} else {
@@ -1589,13 +1589,13 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 						}
 
 						MarkerOptions options = new MarkerOptions().a(myLatLng).a(0.5f, 0.5f);
-						options.a(zo.a(disasterMarker.getIconResId(appContext,
+						options.a(BitmapEncoder.fromBitmap(disasterMarker.composeFrame(appContext,
 								R.drawable.safety_disaster_spot_dummy)));
 						options.a(displayText);
 						disasterMarker.primaryDisplay = map.a(options);
 					} else {
 						MarkerOptions options = new MarkerOptions().a(myLatLng).a(0.5f, 0.5f);
-						options.a(zo.a(R.drawable.transparent_point));
+						options.a(BitmapEncoder.fromResource(R.drawable.transparent_point));
 						options.a(displayText);
 						disasterMarker.primaryDisplay = map.a(options);
 						// Animation messages use the tab index as their "what" value.
@@ -1631,7 +1631,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * DV "03" type 105 gets the earthquake description; all other disasters get the generic one.
 	 * The colours and visible rows then follow emptyState.
 	 */
-	private void setLayoutVisibility2(final int mUid) {
+	public void setLayoutVisibility2(final int mUid) {
 		int iconSize;
 		Bitmap bmpIcon;
 		BitmapDrawable icon;
@@ -1716,7 +1716,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		}
 	}
 
-	private void showMobileLink(final int tipsType, int mUid) {
+	public void showMobileLink(final int tipsType, int mUid) {
 
 		Logger.debug("START = showMobileLink");
 		DashboardTab dashboardTab = disasters.get(mUid);
@@ -1784,7 +1784,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * Shares the screenshot with the map link of the current tab as text. The read-grant flag lets
 	 * the receiving app open the file URI.
 	 */
-	private Intent createShareIntent(String path) {
+	public Intent createShareIntent(String path) {
 		Logger.debug("createIntentForShare(), file path = " + path);
 		int mUid = 0;
 
@@ -1798,7 +1798,8 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		// to deliver the data
 		shareIntent.setAction(Intent.ACTION_SEND);
 
-		// set image contents to Intent
+		// set image contents to Intent; the target SDK blocks file:// URIs leaving the app unless the VM policy is reset
+		android.os.StrictMode.setVmPolicy(new android.os.StrictMode.VmPolicy.Builder().build());
 		shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
 		// set type as image because user can select several method to deliver
 		// the data
@@ -1866,7 +1867,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 
 			startActivity(intent);
 		} else {
-			ToastUtils.makeToast(appContext, R.string.message_is_not_available, Toast.LENGTH_LONG).show();
+			ToastUtils.makeToastFromResource(appContext, R.string.message_is_not_available, Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -2065,7 +2066,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * as a format string that receives the distance text. Types 110 and 112 show speed, treating
 	 * an empty speed as "0". Any other type falls back to the raw headline when one exists.
 	 */
-	private String getDescriptionDetail(int mUid) {
+	public String getDescriptionDetail(int mUid) {
 		DashboardTab dashboardTab = disasters.get(mUid);
 		int destanceKm;
 		int typeId = dashboardTab.disasterInfo.getTypeId();
@@ -2168,7 +2169,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		}
 	}
 
-	private void dismissProgressDialogIfShowing() {
+	public void dismissProgressDialogIfShowing() {
 		if (progressDialog != null && progressDialog.isShowing()) {
 
 			Logger.info("dbUpdateComplete() : ProgressDialog dismiss ");
@@ -2180,7 +2181,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * The later setCancelable(false) overrides the earlier true, so only the OK button and the key
 	 * listener close this dialog.
 	 */
-	private void showCancelDialogBox() {
+	public void showCancelDialogBox() {
 
 		Logger.debug("showCancelDialog()");
 
@@ -2224,7 +2225,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * Replaces the previous location pin so only one is shown. Tabs with no disaster also zoom to
 	 * a fixed distance: 200 km gives level 6 and 1225 km gives level 3.5.
 	 */
-	private void updateMyLocationAt(LatLng2 latLng, final int mUid) {
+	public void updateMyLocationAt(LatLng2 latLng, final int mUid) {
 		Logger.debug("updateMyLocation!!!");
 		DashboardTab dashboardTab = disasters.get(mUid);
 		dashboardTab.secondaryMapHolder = latLng;
@@ -2244,7 +2245,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 				MarkerOptions options = new MarkerOptions().a(dashboardTab.tabTitle).a(
 						new LatLng(dashboardTab.secondaryMapHolder.latitude,
 								dashboardTab.secondaryMapHolder.longitude)).a(0.5f, 0.5f);
-				options.a(zo.a(R.drawable.ic_pin_location));
+				options.a(BitmapEncoder.fromResource(R.drawable.ic_pin_location));
 				myLocationMarker = map.a(options);
 			}
 			if (dashboardTab.emptyState == 0) {
@@ -2263,7 +2264,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * Recentres only, keeping the current zoom. It does nothing until the map fragment exists or
 	 * when no position is given.
 	 */
-	private void updateMapCameraTo(LatLng2 latLng) {
+	public void updateMapCameraTo(LatLng2 latLng) {
 		Logger.debug("updateMapCamera");
 		vh cm;
 
@@ -2276,7 +2277,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		}
 	}
 
-	private void updateMapCameraWithZoomLevel(LatLng2 latLng, int distance) {
+	public void updateMapCameraWithZoomLevel(LatLng2 latLng, int distance) {
 		Logger.debug("updateMapCamera");
 		vh cm;
 		if (map == null) {
@@ -2356,7 +2357,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		}
 	}
 
-	private void openDisasterReport(int mUid) {
+	public void openDisasterReport(int mUid) {
 		Logger.debug("callHistoryActivity");
 		DashboardTab dashboardTab = disasters.get(mUid);
 		Intent cpHistoryIntent;
@@ -2476,7 +2477,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * Only ur-PK, bn-IN, tl-PH and kk-KZ need the tips notice. All other locales return null, and
 	 * the caller then opens the tip link directly.
 	 */
-	private String getNotSupportedTipMessage() {
+	public String getNotSupportedTipMessage() {
 		String desc = null;
 		String mappingDisplayLanguage = null;
 		Configuration config = getResources().getConfiguration();
@@ -2501,7 +2502,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		return desc;
 	}
 
-	private void showGuideDialog(String desc, final int state) {
+	public void showGuideDialog(String desc, final int state) {
 
 		AlertDialog.Builder b = new AlertDialog.Builder(this);
 		LayoutInflater inflater = getLayoutInflater();
@@ -2524,13 +2525,13 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	/**
 	 * Writes only when the stored value changes, so repeated saves do not rewrite the preference.
 	 */
-	private void saveTipDialogStateValue(int value) {
+	public void saveTipDialogStateValue(int value) {
 		if (DisasterUtils.getIntPref(appContext, "pref_tip_not_supported_languages_dialog", 0) != value) {
 			DisasterUtils.setIntPref(appContext, "pref_tip_not_supported_languages_dialog", value);
 		}
 	}
 
-	private int getTipDialogStateValue() {
+	public int getTipDialogStateValue() {
 		return DisasterUtils.getIntPref(appContext, "pref_tip_not_supported_languages_dialog", 0);
 	}
 
@@ -2538,7 +2539,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 		return DisasterUtils.getIntPref(appContext, "pref_headling_not_supported_languages_dialog", 0);
 	}
 
-	private void saveHeadlineDialogStateValue(int value) {
+	public void saveHeadlineDialogStateValue(int value) {
 		if (DisasterUtils.getIntPref(appContext, "pref_headling_not_supported_languages_dialog", 0) != value) {
 			DisasterUtils.setIntPref(appContext, "pref_headling_not_supported_languages_dialog", value);
 		}
@@ -2904,7 +2905,7 @@ public class DisasterDashboardActivity extends Activity implements View.OnClickL
 	 * Returns true for every marker. Only markers whose e() value is non-empty are toggled.
 	 */
 	@Override
-	public boolean a(zy marker) {
+	public boolean onMarkerClick(DashboardEvent marker) {
 		if (marker.e() != null && !"".equals(marker.e())) {
 			if (marker.i()) {
 				marker.h();

@@ -17,7 +17,7 @@ import unnamed.RegisterCancelListener;
 import unnamed.RegisterErrorDialog;
 import unnamed.RegisterHandler;
 import unnamed.Logger;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 
 /**
  * Shows the outcome of a registration attempt. The "network_status" and "network_error_code"
@@ -41,7 +41,7 @@ public class DisasterDialogRegisterActivity extends Activity {
     private static RegisterHandler statusHandler = null;
     private ProgressDialog progressDialog = null;
     private AlertDialog alertDialog = null;
-    private ToastUtil toastHelper = null;
+    private ToastUtils toastHelper = null;
 
     /*
      * Accessors used by the status handler and dialog listeners.
@@ -113,8 +113,6 @@ public class DisasterDialogRegisterActivity extends Activity {
             statusHandler = null;
             super.onDestroy();
         }
-
-        super.onDestroy();
     }
 
     /**
@@ -195,6 +193,6 @@ public class DisasterDialogRegisterActivity extends Activity {
      */
     public void showToast(Context context, int messageResID) {
         // Uses the passed context, not this activity, for both the string and the toast.
-        ToastUtil.makeToast(context, context.getString(messageResID), Toast.LENGTH_SHORT).show();
+        ToastUtils.makeToast(context, context.getString(messageResID), Toast.LENGTH_SHORT).show();
     }
 }

@@ -46,7 +46,7 @@ import unnamed.NetworkChecker;
 import unnamed.vh;
 import unnamed.vi;
 import unnamed.vj;
-import unnamed.zo;
+import unnamed.BitmapEncoder;
 
 /**
  * Shows stored disaster history as a list beside a map, with a marker and camera move for the
@@ -379,7 +379,8 @@ public class DisasterHistoryActivity extends FragmentActivity implements View.On
 		Intent i = new Intent();
 		i.setAction(Intent.ACTION_SEND);
 		// The saved path is parsed directly as the stream URI, with read permission granted to the
-		// receiver.
+		// receiver. The target SDK blocks file:// URIs leaving the app unless the VM policy is reset.
+		android.os.StrictMode.setVmPolicy(new android.os.StrictMode.VmPolicy.Builder().build());
 		i.putExtra(Intent.EXTRA_STREAM, Uri.parse(fileSaved));
 		i.setType("image/jpeg");
 		i.putExtra("exit_on_sent", true);
@@ -423,7 +424,7 @@ public class DisasterHistoryActivity extends FragmentActivity implements View.On
 		// Only types 101, 105, 110 and 112 get text. Any other type returns "".
 		switch (disasterType) {
 		case 101: {
-			String distanceStr = null;
+			int distanceStr = 0;
 			distanceStr = DisasterUtils.resolveDistance(context, disasterInfo, myLocation, true);
 			desc = DisasterUtils.getDistanceString(this, distanceStr);
 			break;
@@ -447,7 +448,7 @@ public class DisasterHistoryActivity extends FragmentActivity implements View.On
 				sb.append(mag);
 				sb.append(", ");
 
-				String distanceStr = null;
+				int distanceStr = 0;
 				distanceStr = DisasterUtils.resolveDistance(context, disasterInfo, myLocation, true);	
 
 				sb.append(DisasterUtils.getDistanceString(this, distanceStr));
@@ -504,12 +505,12 @@ public class DisasterHistoryActivity extends FragmentActivity implements View.On
 				mapHandle.a(new MarkerOptions()
 				.a(new LatLng(selectedLocation.latitude, selectedLocation.longitude))				
 				.a(DisasterUtils.getStatusText(context, info.getTypeId(), info.getSignificance()))
-				.a(zo.a(info.getSignificance() == 1? info.getWarningIcon(): info.getWatchIcon())));
+				.a(BitmapEncoder.fromResource(info.getSignificance() == 1? info.getWarningIcon(): info.getWatchIcon())));
 			} 
 			else {
 				mapHandle.a(new MarkerOptions()
 				.a(new LatLng(selectedLocation.latitude, selectedLocation.longitude))
-				.a(zo.a(info.getSignificance() == 1? info.getWarningIcon(): info.getWatchIcon())));
+				.a(BitmapEncoder.fromResource(info.getSignificance() == 1? info.getWarningIcon(): info.getWatchIcon())));
 			}
 			vh cameraUpdate = vi.a(new LatLng(selectedLocation.latitude, selectedLocation.longitude));
 

@@ -15,7 +15,7 @@ import unnamed.AgreeDialogCancelListener;
 import unnamed.AgreeDialogCloseListener;
 import unnamed.AgreeDialogConfirmListener;
 import unnamed.DeviceFeatureFlags;
-import unnamed.DisasterStateManager;
+import unnamed.AccountHelper;
 import unnamed.DisasterWidgetUpdater;
 import unnamed.Logger;
 
@@ -74,15 +74,15 @@ public class DisasterLifeConnectAgreeDialog extends Activity {
 		if (requestCode == 111) {
 			if (resultCode == RESULT_OK) {
 				// enable geo service
-				DisasterStateManager.getInstance(context).startDisasterOn(context);
+				AccountHelper.getInstance(context).startDisasterOn(context);
 
 				// update widget
 				AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 				DisasterWidgetUpdater.getInstance().updateWidgets(context, appWidgetManager);
 				// Life mode widgets are refreshed only in Korea or Japan builds.
 				if (DeviceFeatureFlags.IS_KOREA_OR_JAPAN) {
-					LifeModeWidget.getInstance().updateWidgets(context, appWidgetManager);
-					LifeModeTransparentWidget.getInstance().updateWidgets(context, appWidgetManager);
+					LifeModeWidget.getInstance().updateWidget3(context, appWidgetManager);
+					LifeModeTransparentWidget.getInstance().updateWidget(context, appWidgetManager);
 				}
 			} 
 			finish();

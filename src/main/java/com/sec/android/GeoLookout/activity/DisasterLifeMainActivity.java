@@ -28,10 +28,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sec.android.GeoLookout.DisasterAlertService;
 import com.sec.android.GeoLookout.R;
 import com.sec.android.GeoLookout.view.LifeModeListView;
 
-import unnamed.DisasterStateManager;
+import unnamed.AccountHelper;
 import unnamed.DrawerController;
 import unnamed.MainActivityCloseListener;
 import unnamed.DisableSettingListener;
@@ -44,14 +45,14 @@ import unnamed.DismissDialogListener;
 import unnamed.ItemSelectListener;
 import unnamed.NoOpDialogListener;
 import unnamed.PhoneStateUtils;
-import unnamed.FeatureFlags;
+import unnamed.DeviceFeatureFlags;
 import unnamed.Logger;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.DisasterUtils;
-import unnamed.LifeModeRegistry;
+import unnamed.LifemodeUtils;
 import unnamed.ZoneInfo;
-import unnamed.NetworkUtil;
-import unnamed.DeviceChecks;
+import unnamed.LifeModeContract;
+import unnamed.NetworkChecker;
 import unnamed.NetworkDialogLauncher;
 import unnamed.LifeModeListAdapter;
 
@@ -65,11 +66,11 @@ public class DisasterLifeMainActivity
   private LifeModeListView libraryListView;
   private LinearLayout itemListLayout;
   private LinearLayout safetyToolsLayout;
-  private LifeModeListAdapter listAdapter;
+  public LifeModeListAdapter listAdapter;
   private ProgressDialog refreshProgressDialog;
   private AlertDialog refreshTimeDialog;
   private AlertDialog autoRefreshAlertDialog;
-  private CheckBox doNotShowCheckBox;
+  public CheckBox doNotShowCheckBox;
   private TextView doNotShowTextView;
   private RelativeLayout statusLineLayout;
   private TextView statusLocationView;
@@ -95,7 +96,7 @@ public class DisasterLifeMainActivity
     // The checks run in order and only the first match applies. Every branch that calls finish()
     // skips registering the refresh receiver, so only the two no-item branches and the main branch
     // listen for refresh results.
-    if ((FeatureFlags.IS_JAPAN_COUNTRY) && (PhoneStateUtils.isSimAbsent(this.appContext)))
+    if ((DeviceFeatureFlags.IS_JAPAN_COUNTRY) && (PhoneStateUtils.isSimAbsent(this.appContext)))
     {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
       builder.setTitle(R.string.app_name).setMessage(R.string.jpn_dialog_no_sim_inserted).setCancelable(false).setNeutralButton(17039370, new MainActivityCloseListener(this));
@@ -116,12 +117,12 @@ public class DisasterLifeMainActivity
       // any other check runs.
       finish();
     }
-    else if ((DeviceChecks.isRoaming()) || (DeviceChecks.isUnstableNetwork(this.appContext)))
+    else if ((NetworkChecker.isRoaming()) || (NetworkChecker.isUnstableNetwork(this.appContext)))
     {
-      // Roaming or an unstable network clears the rows under NetworkUtil.CONTENT_URI before the
+      // Roaming or an unstable network clears the rows under LifeModeContract.CONTENT_URI before the
       // empty layout is shown.
       if (resolver != null) {
-        resolver.delete(NetworkUtil.CONTENT_URI, null, null);
+        resolver.delete(LifeModeContract.CONTENT_URI, null, null);
       } else {
         Logger.error("contentResolver is NULL");
       }
@@ -132,27 +133,27 @@ public class DisasterLifeMainActivity
       filter.addAction("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA_CANCEL");
       LocalBroadcastManager.getInstance(this).registerReceiver(this.refreshReceiver, filter);
     }
-    else if (!LifeModeRegistry.isNetworkConnected(this.appContext))
+    else if (!LifemodeUtils.isNetworkConnected(this.appContext))
     {
-      ToastUtil.makeToastFromResource(this.appContext, R.string.STR_No_network_connection, 1).show();
+      ToastUtils.makeToastFromResource(this.appContext, R.string.STR_No_network_connection, 1).show();
       
 
       finish();
     }
-    else if (DisasterStateManager.isRegistering(this))
+    else if (AccountHelper.isRegistering(this))
     {
-      if (DisasterStateManager.isEarthquakeEnabled(this))
+      if (AccountHelper.isEarthquakeEnabled(this))
       {
-        ToastUtil.makeToastFromResource(this, R.string.STR_Deregistering_Device, 1).show();
+        ToastUtils.makeToastFromResource(this, R.string.STR_Deregistering_Device, 1).show();
         finish();
       }
       else
       {
-        ToastUtil.makeToastFromResource(this, R.string.STR_Registering_Device, 1).show();
+        ToastUtils.makeToastFromResource(this, R.string.STR_Registering_Device, 1).show();
         finish();
       }
     }
-    else if (!DisasterStateManager.isEarthquakeEnabled(this))
+    else if (!AccountHelper.isEarthquakeEnabled(this))
     {
       Intent disclaimerIntent = new Intent(this.appContext, DisasterLifeConnectAgreeDialog.class);
       // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 + 0x8000), so
@@ -162,12 +163,12 @@ public class DisasterLifeMainActivity
       overridePendingTransition(R.anim.fade, R.anim.hold);
       finish();
     }
-    else if ((FeatureFlags.IS_JAPAN_COUNTRY) && (!LifeModeRegistry.isSupportedZone(this.appContext)))
+    else if ((DeviceFeatureFlags.IS_JAPAN_COUNTRY) && (!LifemodeUtils.isSupportedZone(this.appContext)))
     {
       // Outside Japan this branch is never reached, because the zone check only applies when
       // IS_JAPAN_COUNTRY is set.
       if (resolver != null) {
-        resolver.delete(NetworkUtil.CONTENT_URI, null, null);
+        resolver.delete(LifeModeContract.CONTENT_URI, null, null);
       } else {
         Logger.error("contentResolver is NULL");
       }
@@ -187,7 +188,7 @@ public class DisasterLifeMainActivity
       updateStatusLine();
       // A refresh that is already pending shows the progress dialog at once. The receiver
       // registered below is what hides it when the result or cancel action arrives.
-      if (DisasterStateManager.getInstance(this.appContext).getRefreshLifeData()) {
+      if (AccountHelper.getInstance(this.appContext).getRefreshLifeData()) {
         showRefreshProgress();
       }
       IntentFilter filter = new IntentFilter("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA_RESULT");
@@ -244,7 +245,7 @@ public class DisasterLifeMainActivity
   private void insertData()
   {
     Logger.debug("insertdata " + this.alertTypeCodes.length);
-    NetworkUtil.loadLifeModeSets(this.appContext);
+    LifeModeContract.loadLifeModeSets(this.appContext);
   }
   
   public View onCreateView(String name, Context context, AttributeSet attrs)
@@ -257,12 +258,12 @@ public class DisasterLifeMainActivity
     Logger.debug("onCreateOptionsMenu");
     // These are the same conditions that make onCreate show the no-item layout. Returning true
     // here shows an empty menu, so this check must stay in step with onCreate.
-    if ((DeviceChecks.isRoaming()) || (DeviceChecks.isUnstableNetwork(this.appContext)) || ((!LifeModeRegistry.isSupportedZone(this.appContext)) && (FeatureFlags.IS_JAPAN_COUNTRY))) {
+    if ((NetworkChecker.isRoaming()) || (NetworkChecker.isUnstableNetwork(this.appContext)) || ((!LifemodeUtils.isSupportedZone(this.appContext)) && (DeviceFeatureFlags.IS_JAPAN_COUNTRY))) {
       return true;
     }
     MenuInflater inflater = getMenuInflater();
     inflater.inflate(R.menu.action_bar_lifemode, menu);
-    if (FeatureFlags.IS_JAPAN_COUNTRY)
+    if (DeviceFeatureFlags.IS_JAPAN_COUNTRY)
     {
 
 
@@ -301,7 +302,7 @@ public class DisasterLifeMainActivity
     super.onConfigurationChanged(newConfig);
     Logger.debug("onConfigurationChanged");
     if (this.actionBarHelper != null) {
-      this.actionBarHelper.setupDrawer(newConfig);
+      this.actionBarHelper.onConfigurationChanged(newConfig);
     }
   }
   
@@ -402,7 +403,7 @@ public class DisasterLifeMainActivity
     }
   }
   
-  private void showUpdateTimeDialog()
+  public void showUpdateTimeDialog()
   {
     // The stored value is used as an index into updateTimeItems below, so it must be between 0 and
     // 5. For example, 0 selects the "none" entry and 3 selects the entry formatted with 6.
@@ -448,8 +449,8 @@ public class DisasterLifeMainActivity
   {
     // The life mode sets are reloaded when the first zone has no levels, or has fewer levels than
     // the registry holds.
-    ZoneInfo zone = (ZoneInfo)LifeModeRegistry.zones.get(0);
-    if ((zone.hasNoLevels()) || (zone.getLevelCount() < LifeModeRegistry.levels.size())) {
+    ZoneInfo zone = (ZoneInfo)LifemodeUtils.zones.get(0);
+    if ((zone.hasNoLevels()) || (zone.getLevelCount() < LifemodeUtils.levels.size())) {
       insertData();
     }
     super.onResume();
@@ -469,7 +470,7 @@ public class DisasterLifeMainActivity
     super.onDestroy();
   }
   
-  private void requestLifeInformation()
+  public void requestLifeInformation()
   {
     Logger.debug("handleRequestLifeInformation");
     
@@ -495,9 +496,12 @@ public class DisasterLifeMainActivity
       }
       Intent i = new Intent();
       i.setAction("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA");
-      // The request goes out as a normal broadcast. The result comes back through
-      // LocalBroadcastManager to refreshReceiver.
-      sendBroadcast(i);
+      // The request goes out as a normal broadcast (the widgets and the edge panel show it); the
+      // fetch itself is the location check, which with the life flag set ends in /lifetip. The
+      // result comes back through LocalBroadcastManager to refreshReceiver.
+      sendBroadcast(i.setPackage(getPackageName()));
+      AccountHelper.getInstance(this.appContext).setRefreshLifeData(true);
+      DisasterAlertService.startLocationRefresh(this.appContext);
     }
   }
   
@@ -516,8 +520,10 @@ public class DisasterLifeMainActivity
     }
   }
   
-  private void hideRefreshProgress()
+  public void hideRefreshProgress()
   {
+    // The refresh this screen started ends here, also when no widget is placed to end it.
+    AccountHelper.getInstance(this.appContext).setRefreshLifeData(false);
     if (this.refreshProgressDialog != null)
     {
       this.refreshProgressDialog.dismiss();
@@ -529,7 +535,7 @@ public class DisasterLifeMainActivity
   {
     String title = "";
     String message = "";
-    if (FeatureFlags.IS_KOREA_ALIAS)
+    if (DeviceFeatureFlags.IS_KOREA_ALIAS)
     {
       // The Korea alias names both the app and the safety title, joined by " / ", in the title and
       // in the message.
@@ -552,11 +558,11 @@ public class DisasterLifeMainActivity
     popup.show();
   }
   
-  private void updateStatusLine()
+  public void updateStatusLine()
   {
     if ((this.statusLineLayout != null) && (this.statusLineLayout.getVisibility() == 0))
     {
-      String targetCity = NetworkUtil.getCurrentCityNameOrDefault(this.appContext);
+      String targetCity = LifeModeContract.getCurrentCityNameOrDefault(this.appContext);
       // A null city name shows as empty text, so the location view never shows a value left over
       // from an earlier refresh.
       if (targetCity == null) {

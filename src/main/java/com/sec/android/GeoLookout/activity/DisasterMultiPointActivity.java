@@ -30,12 +30,12 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.BitmapEncoder;
-import unnamed.CameraUpdate;
-import unnamed.CameraUpdateFactory;
+import unnamed.vh;
+import unnamed.vi;
 import unnamed.DashboardEvent;
-import unnamed.DashboardEventListener;
-import unnamed.DeviceInfo;
-import unnamed.DisasterMap;
+import unnamed.vj.DashboardEventListener;
+import unnamed.PushIdentity;
+import unnamed.vj;
 import unnamed.DisasterPointAdapter;
 import unnamed.FinishHandler;
 import unnamed.GeocodeTask;
@@ -58,27 +58,27 @@ public class DisasterMultiPointActivity extends FragmentActivity implements
 	private static final float ANCHOR_Y = 1.0F;
 	public static final int REQUEST_CODE = 256;
 	private boolean isEditMode;
-	private boolean resultSelected;
-	private String locationName;
+	public boolean resultSelected;
+	public String locationName;
 	private String lastQuery;
-	private SearchView searchView;
+	public SearchView searchView;
 	private LatLng selectedLatLng;
 	private DashboardEvent marker;
-	private DisasterPointAdapter resultAdapter;
-	private List<Address> addresses;
-	private ListView resultList;
+	public DisasterPointAdapter resultAdapter;
+	public List<Address> addresses;
+	public ListView resultList;
 	private LatLng2 defaultLocation;
-	private boolean hasMarker;
-	private boolean fromMapClick;
-	private String queryZone;
-	private String queryCounty;
+	public boolean hasMarker;
+	public boolean fromMapClick;
+	public String queryZone;
+	public String queryCounty;
 	private int editId;
 	private FrameLayout mapLayout;
-	private DisasterMap map;
-	private GeocodeTask lookupTask;
+	private vj map;
+	public GeocodeTask lookupTask;
 	private Handler searchHandler = new QueryHandler(this);
 	private Handler keyboardHandler = new FinishHandler(this);
-	private BroadcastReceiver queryReceiver = new QueryLocationReceiver(this);
+	public BroadcastReceiver queryReceiver = new QueryLocationReceiver(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -128,8 +128,8 @@ public class DisasterMultiPointActivity extends FragmentActivity implements
 		}
 		if (defaultLocation != null) {
 			// Uses the same zoom rule as loadSavedLocation; change both together.
-			final float zoomLevel = "04".equals(DeviceInfo.getServerMode()) ? 6.0f : 2.4f;
-			final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(defaultLocation.latitude,
+			final float zoomLevel = "04".equals(PushIdentity.getServerMode()) ? 6.0f : 2.4f;
+			final vh cameraUpdate = vi.a(new LatLng(defaultLocation.latitude,
 			  defaultLocation.longitude), zoomLevel);
 			map.moveCamera(cameraUpdate);
 		}
@@ -144,8 +144,8 @@ public class DisasterMultiPointActivity extends FragmentActivity implements
 		queryCounty = string[1];
 		if (latLng != null) {
 			selectedLatLng = new LatLng(latLng.latitude, latLng.longitude);
-			final float zoomLevel = "04".equals(DeviceInfo.getServerMode()) ? 6.0f : 2.4f;
-			final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(selectedLatLng, zoomLevel);
+			final float zoomLevel = "04".equals(PushIdentity.getServerMode()) ? 6.0f : 2.4f;
+			final vh cameraUpdate = vi.a(selectedLatLng, zoomLevel);
 			marker = map.addMarker(new MarkerOptions()
 			  .position(selectedLatLng)
 			  .icon(BitmapEncoder.fromResource(R.drawable.ic_pin_add_location))
@@ -283,7 +283,7 @@ public class DisasterMultiPointActivity extends FragmentActivity implements
 		final double latitude = address.getLatitude();
 		final double longitude = address.getLongitude();
 		selectedLatLng = new LatLng(latitude, longitude);
-		final CameraUpdate cameraUpdate1 = CameraUpdateFactory.newLatLng(selectedLatLng);
+		final vh cameraUpdate1 = vi.a(selectedLatLng);
 		// Clears the earlier pin so only one marker is shown at a time.
 		map.clear();
 		map.moveCamera(cameraUpdate1);
@@ -362,7 +362,7 @@ public class DisasterMultiPointActivity extends FragmentActivity implements
 		switch (view.getId()) {
 		case R.id.update_first_location:
 			if (defaultLocation != null) {
-				final CameraUpdate update = CameraUpdateFactory.newLatLng(new LatLng(defaultLocation.latitude, defaultLocation.longitude));
+				final vh update = vi.a(new LatLng(defaultLocation.latitude, defaultLocation.longitude));
 				map.moveCamera(update);
 			}
 			break;

@@ -36,10 +36,10 @@ import com.sec.android.GeoLookout.R;
 
 import unnamed.LengthLimitFilter;
 import unnamed.Logger;
-import unnamed.LocationContract;
+import unnamed.MultiPointTable;
 import unnamed.NameTextWatcher;
 import unnamed.PermissionUtils;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.UpdateResultReceiver;
 
 /**
@@ -189,7 +189,7 @@ public class DisasterMultiPointSaveActivity extends FragmentActivity implements 
             String selection = "SLOT=?";
             String[] selectionArgs = { String.valueOf(editId)};
 
-            cursor = getContentResolver().query(LocationContract.CONTENT_URI, null, selection, selectionArgs, null);
+            cursor = getContentResolver().query(MultiPointTable.CONTENT_URI, null, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 originalContactUri = cursor.getString(2);
                 // An empty string stands for "no contact", matching what the save paths write when
@@ -361,7 +361,7 @@ public class DisasterMultiPointSaveActivity extends FragmentActivity implements 
 
         // editId is replaced with the newly found slot, so the receiver sees the slot of the row
         // just inserted through getEditId.
-        editId = LocationContract.findEmptySlot(getApplicationContext());
+        editId = MultiPointTable.findEmptySlot(getApplicationContext());
         values.put("SLOT", editId);
 
         // A missing or empty zone or county is stored as "NoLocationId". The field is overwritten
@@ -372,7 +372,7 @@ public class DisasterMultiPointSaveActivity extends FragmentActivity implements 
             county = "NoLocationId";
         values.put("ZONE", zone);
         values.put("COUNTY", county);
-        LocationContract.insert2(getApplicationContext(), values);
+        MultiPointTable.insert2(getApplicationContext(), values);
     }
 
     /**
@@ -403,7 +403,7 @@ public class DisasterMultiPointSaveActivity extends FragmentActivity implements 
             county = "NoLocationId";
             values.put("COUNTY", county);
         }
-        LocationContract.updateBySlot(getApplicationContext(), editId, values);
+        MultiPointTable.updateBySlot(getApplicationContext(), editId, values);
     }
 
     /**
@@ -434,7 +434,7 @@ public class DisasterMultiPointSaveActivity extends FragmentActivity implements 
             originalCounty = "NoLocationId";
             values.put("COUNTY", originalCounty);
         }
-        LocationContract.updateBySlot(getApplicationContext(), editId, values);
+        MultiPointTable.updateBySlot(getApplicationContext(), editId, values);
     }
 
     /**
@@ -470,7 +470,7 @@ public class DisasterMultiPointSaveActivity extends FragmentActivity implements 
                         // The rationale toast appears only when the system reports that a
                         // rationale should be shown.
                         if (shouldShowRequestPermissionRationale(permissions[0])) {
-                            ToastUtil.makeToastFromResource(context, R.string.permission_rationale, Toast.LENGTH_LONG).show();
+                            ToastUtils.makeToastFromResource(context, R.string.permission_rationale, Toast.LENGTH_LONG).show();
                         }
                     }
                     break;
@@ -483,7 +483,7 @@ public class DisasterMultiPointSaveActivity extends FragmentActivity implements 
                         // permission has been denied
                         Logger.error("App does not have Contact Permission!! DisasterMultiPointSaveActivity.startActivityForResult(intent, PICK_CONTACT); missed");
                         if (shouldShowRequestPermissionRationale(permissions[0])) {
-                            ToastUtil.makeToastFromResource(context, R.string.permission_rationale, Toast.LENGTH_LONG).show();
+                            ToastUtils.makeToastFromResource(context, R.string.permission_rationale, Toast.LENGTH_LONG).show();
                         }
                     }
                     break;

@@ -45,7 +45,7 @@ import unnamed.DashboardEvent;
 import unnamed.DeviceFeatureFlags;
 import unnamed.DisasterHistoryAdapter2;
 import unnamed.DisasterHistoryEntry;
-import unnamed.DisasterMap;
+import unnamed.vj;
 import unnamed.DisasterUtils;
 import unnamed.FirstLocationClickListener3;
 import unnamed.HistoryContract;
@@ -77,7 +77,7 @@ public class DisasterReportActivity extends FragmentActivity implements OnClickL
 	private ImageView updateLocationButton;
 	private ImageView cpLinkView;
 
-	private DisasterMap mapController = null;
+	private vj mapController = null;
 	private boolean shareIconHidden = false;
 
 	private Context context;
@@ -108,7 +108,7 @@ public class DisasterReportActivity extends FragmentActivity implements OnClickL
 		activity.showDisasterOnMap(idx);
 	}
 
-	public static DisasterMap getMapController(DisasterReportActivity activity) {
+	public static vj getMapController(DisasterReportActivity activity) {
 		return activity.mapController;
 	}
 
@@ -501,7 +501,9 @@ public class DisasterReportActivity extends FragmentActivity implements OnClickL
 		Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
 		// The value goes through Uri.parse unchanged, so the caller must pass a URI string that
-		// already has its scheme. A bare path yields a Uri with no scheme.
+		// already has its scheme. A bare path yields a Uri with no scheme. The target SDK blocks
+		// file:// URIs leaving the app unless the VM policy is reset.
+		android.os.StrictMode.setVmPolicy(new android.os.StrictMode.VmPolicy.Builder().build());
 		shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePath));
 		shareIntent.setType("image/jpeg");
 		shareIntent.putExtra("exit_on_sent", true);
@@ -555,7 +557,7 @@ public class DisasterReportActivity extends FragmentActivity implements OnClickL
 			break;
 
 		case 101:
-			String district = DisasterUtils.resolveDistance(context, disaster,
+			int district = DisasterUtils.resolveDistance(context, disaster,
 					myLocation, true);
 			description = DisasterUtils.getDistanceString(this, district);
 			break;
@@ -590,7 +592,7 @@ public class DisasterReportActivity extends FragmentActivity implements OnClickL
 						getResources().getString(R.string.widget_magnitude));
 				descriptionTsunami.append(String.format(" %.1f",
 						disaster.getDetailsMagnitude()));
-				String dist = DisasterUtils.resolveDistance(context, disaster,
+				int dist = DisasterUtils.resolveDistance(context, disaster,
 						myLocation, true);
 				descriptionTsunami.append(", "
 						+ DisasterUtils.getDistanceString(this, dist));

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import unnamed.CancelListener;
 import unnamed.DismissClickListener2;
 import unnamed.DisasterUtils;
-import unnamed.LogFileUtil;
+import unnamed.RegIdStore;
 import unnamed.Logger;
 import unnamed.OpenSettingsClickListener;
 import unnamed.PermissionListAdapter;
@@ -82,7 +82,7 @@ public class PermissionCheckActivity extends Activity {
 		if (isSignUp) {
 			Intent notiEvent = new Intent(actionStart);
 			notiEvent.putExtra("isEnable", isEnable);
-			sendBroadcast(notiEvent);
+			sendBroadcast(notiEvent.setPackage(getPackageName()));
 		}
 	}
 
@@ -92,8 +92,8 @@ public class PermissionCheckActivity extends Activity {
 
 		Intent intent = getIntent();
 		Logger.debug("onRequestPermissionsResult requestCode=" + requestCode);
-		// Each branch that opens the settings dialog sets this flag, which keeps the activity from
-		// finishing at the end.
+		// Each branch that opens the settings dialog or the sign-in screen sets this flag, which
+		// keeps the activity from finishing at the end.
 		settingsRedirectPending = false;
 		if (grantResults == null || grantResults.length <= 0) {
 			Logger.error("onRequestPermissionsResult grantResults is not proper, returning!!");
@@ -113,10 +113,12 @@ public class PermissionCheckActivity extends Activity {
 					intentReg.setClassName("com.osp.app.signin",
 							"com.osp.app.signin.AccountView");
 					// Request code 111 is completed in onActivityResult, which performs the same
-					// broadcast and preference update as the signed-in branch.
+					// broadcast and preference update as the signed-in branch; the activity stays
+					// open until that result arrives.
 					startActivityForResult(
 							intentReg,
 							111);
+					settingsRedirectPending = true;
 
 				} else {
 					broadcastSettingChange("com.sec.android.GeoLookout.SETTING_CHANGE_START",
@@ -232,7 +234,7 @@ public class PermissionCheckActivity extends Activity {
 		case 5: {
 			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				String push_message = intent.getStringExtra("push_message");
-				LogFileUtil.saveLastPushMsg(context, push_message);
+				RegIdStore.saveLastPushMsg(context, push_message);
 			} else {
 				Logger.error("App does not have Storage Permission!! SPPTest.savePushMsgtoFile() missed");
 				boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
@@ -248,7 +250,7 @@ public class PermissionCheckActivity extends Activity {
 		case 6: {
 			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				String reg_id = intent.getStringExtra("regId");
-				LogFileUtil.saveRegIdToFile(context, reg_id);
+				RegIdStore.saveRegIdToFile(context, reg_id);
 			} else {
 				Logger.error("App does not have Storage Permission!! SPPTest.saveRegIDtoFile() missed");
 				boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
@@ -264,7 +266,7 @@ public class PermissionCheckActivity extends Activity {
 		case 7: {
 			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				String history_id = intent.getStringExtra("history_id");
-				LogFileUtil.saveHistoryIdToFile(context, history_id);
+				RegIdStore.saveHistoryIdToFile(context, history_id);
 
 			} else {
 				Logger.error("App does not have Storage Permission!! SPPTest.saveHistoryIDtoFile() missed");
@@ -280,7 +282,7 @@ public class PermissionCheckActivity extends Activity {
 		case 8: {
 			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				String refresh_data = intent.getStringExtra("refresh_data");
-				LogFileUtil.saveRefreshDataToFile(context, refresh_data);
+				RegIdStore.saveRefreshDataToFile(context, refresh_data);
 			} else {
 				{
 					Logger.error("App does not have Storage Permission!! SPPTest.saveRefreshDatatoFile() missed");
@@ -374,6 +376,7 @@ public class PermissionCheckActivity extends Activity {
 						"safetycare_geolookout_registering", 1);
 
 			}
+			finish();
 		}
 			break;
 		}

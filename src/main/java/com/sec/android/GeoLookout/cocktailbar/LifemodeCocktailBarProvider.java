@@ -13,10 +13,10 @@ import com.sec.android.GeoLookout.R;
 import unnamed.CocktailManager;
 import unnamed.CocktailUpdate;
 import unnamed.CocktailUpdateBuilder;
-import unnamed.DisasterStateManager;
+import unnamed.AccountHelper;
 import unnamed.LifemodeCocktailPanel;
 import unnamed.PhoneStateUtils;
-import unnamed.DeviceFeature;
+import unnamed.DeviceFeatureFlags;
 import unnamed.Logger;
 import unnamed.LifemodeUtils;
 import unnamed.ZoneInfo;
@@ -126,7 +126,7 @@ public class LifemodeCocktailBarProvider extends SlookCocktailProvider
         {
             // These status-only broadcasts push unconditionally. The panel gets package, content
             // and at most one status key, with no location or list data.
-            if ("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH".equals(intentAction) || Intent.ACTION_PACKAGE_DATA_CLEARED.equals(intentAction) || AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS.equals(intentAction) || "com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA".equals(intentAction))
+            if ("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH".equals(intentAction) || Intent.ACTION_PACKAGE_DATA_CLEARED.equals(intentAction) || AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED.equals(intentAction) || "com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA".equals(intentAction))
             {
                 extras = new Bundle();
 
@@ -169,7 +169,7 @@ public class LifemodeCocktailBarProvider extends SlookCocktailProvider
         // Checks run in priority order and the first match wins: no SIM, roaming or unstable
         // network, earthquake disabled, no connection, refreshing. Every branch sets package and
         // content and adds at most one status key.
-        if (DeviceFeature.IS_JAPAN_COUNTRY && PhoneStateUtils.isSimAbsent(context))
+        if (DeviceFeatureFlags.IS_JAPAN_COUNTRY && PhoneStateUtils.isSimAbsent(context))
         {
             extras.putString("package", context.getPackageName());
             extras.putString("content", LifemodeCocktailPanel.class.getName());
@@ -196,7 +196,7 @@ public class LifemodeCocktailBarProvider extends SlookCocktailProvider
             extras.putString("content", LifemodeCocktailPanel.class.getName());
             extras.putInt("problem", R.string.lifemode_roaming_korea);
         }
-        else if (!DisasterStateManager.isEarthquakeEnabled(context))
+        else if (!AccountHelper.isEarthquakeEnabled(context))
         {
             extras.putString("package", context.getPackageName());
             extras.putString("content", LifemodeCocktailPanel.class.getName());
@@ -249,7 +249,7 @@ public class LifemodeCocktailBarProvider extends SlookCocktailProvider
 
         ZoneInfo zoneInfo = LifeModeContract.loadLifeModeSet(context);
 
-        if (DeviceFeature.IS_JAPAN_COUNTRY)
+        if (DeviceFeatureFlags.IS_JAPAN_COUNTRY)
         {
             // Only the length of this id array is used below. A null or empty result falls back to
             // the widget defaults.
@@ -274,7 +274,7 @@ public class LifemodeCocktailBarProvider extends SlookCocktailProvider
 
         int dbCount = zoneInfo.getLevelCount();
 
-        if (DeviceFeature.IS_JAPAN_COUNTRY)
+        if (DeviceFeatureFlags.IS_JAPAN_COUNTRY)
         {
             // When the level count differs from the id count, nothing is written and onReceive
             // skips the push.

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.DeviceFeature;
+import unnamed.DeviceFeatureFlags;
 import unnamed.Logger;
 
 /**
@@ -22,7 +22,7 @@ public class SamsungAccountStateReceiver extends BroadcastReceiver
         {
             return;
         }
-        if (DeviceFeature.IS_SPECIAL_DEVICE_NON_VZW)
+        if (DeviceFeatureFlags.IS_SPECIAL_DEVICE_NON_VZW)
         {
             String action = intent.getAction();
             Logger.debug("onReceive action : " + action);
@@ -38,7 +38,7 @@ public class SamsungAccountStateReceiver extends BroadcastReceiver
                 {
                     Intent i = new Intent("com.sec.android.GeoLookout.SETTING_CHANGE_START");
                     i.putExtra("isEnable", false);
-                    context.sendBroadcast(i);
+                    context.sendBroadcast(i.setPackage(context.getPackageName()));
                 }
                 else
                 {

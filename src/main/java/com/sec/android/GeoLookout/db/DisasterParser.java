@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DeviceChecks;
+import unnamed.NetworkChecker;
 import unnamed.DisasterUtils;
-import unnamed.FeatureFlags;
+import unnamed.DeviceFeatureFlags;
 import unnamed.Logger;
 import unnamed.PermissionUtils;
 import unnamed.PolygonListType;
 import unnamed.RegIdStore;
-import unnamed.TrackingLocation;
+import unnamed.LatLng2;
 
 public class DisasterParser {
 	public DisasterParser() {
@@ -33,7 +33,7 @@ public class DisasterParser {
 	 * filtered out here.
 	 */
 	public static DisasterInfo parseDisasterInfo(Context context, String message) {
-		DisasterInfo$Builder disasterInfoBuilder = new DisasterInfo$Builder();
+		DisasterInfo.Builder disasterInfoBuilder = new DisasterInfo.Builder();
         Gson gson = new Gson();
         String parsedMsg = null;
         DisasterBEParsedInfo parsedInfo = null;
@@ -94,7 +94,7 @@ public class DisasterParser {
 					.setCountry(parsedInfo.country)
 					.setLocationID(parsedInfo.location.id)
 					.setLocationType(getLocationType(parsedInfo.location.type))
-					.setLocation(new TrackingLocation(parsedInfo.location.lat, parsedInfo.location.lon))
+					.setLocation(new LatLng2(parsedInfo.location.lat, parsedInfo.location.lon))
 					.setSignificance(isCN ? 2 : parsedInfo.significance)
 					.setStartTime(parsedInfo.startTime)
 					.setActionStatus(getActionStatus(parsedInfo.status))
@@ -162,7 +162,7 @@ public class DisasterParser {
 			while (iterator.hasNext()) {
 				DisasterRefreshDataParsedInfo$Messages msgs = iterator.next();
 
-				DisasterInfo$Builder disasterInfoBuilder = new DisasterInfo$Builder();
+				DisasterInfo.Builder disasterInfoBuilder = new DisasterInfo.Builder();
 				int typeId = getTypeId2(msgs.type, msgs.dv);
 				
 				// Same did composition as in parseDisasterInfo, applied to each entry.
@@ -191,7 +191,7 @@ public class DisasterParser {
 							.setCountry(msgs.country)
 							.setLocationID(msgs.location.id)
 							.setLocationType(getLocationType(msgs.location.type))
-							.setLocation(new TrackingLocation(msgs.location.lat, msgs.location.lon))
+							.setLocation(new LatLng2(msgs.location.lat, msgs.location.lon))
 							.setSignificance(isCN ? 2 : msgs.significance)
 							.setStartTime(msgs.startTime)
 							.setActionStatus(getActionStatus(msgs.status))
@@ -227,14 +227,14 @@ public class DisasterParser {
 	/**
 	 * Never returns null. A null input gives an empty list.
 	 */
-	private static ArrayList<TrackingLocation> toPolygonList(
+	private static ArrayList<LatLng2> toPolygonList(
 			List<DisasterBEParsedInfo$PolyGon> ptGons) {
-		ArrayList<TrackingLocation> points = new ArrayList<TrackingLocation>();
+		ArrayList<LatLng2> points = new ArrayList<LatLng2>();
 		if (ptGons != null) {
 			Iterator<DisasterBEParsedInfo$PolyGon> iterator = ptGons.iterator();
 			while (iterator.hasNext()) {
 				DisasterBEParsedInfo$PolyGon point = iterator.next();
-				points.add(new TrackingLocation(point.lat, point.lon));
+				points.add(new LatLng2(point.lat, point.lon));
 			}
 		}
 		return points;
@@ -279,7 +279,7 @@ public class DisasterParser {
 			while (iterator.hasNext()) {
 				DisasterHistoryParsedInfo$Message msg = iterator.next();
 
-				DisasterInfo$Builder disasterInfoBuilder = new DisasterInfo$Builder();
+				DisasterInfo.Builder disasterInfoBuilder = new DisasterInfo.Builder();
 				// The dv comes from DisasterUtils.getDvCode(), not from the message, so the type
 				// table depends on the device's dv.
 				int typeId = getTypeId2(msg.type, DisasterUtils.getDvCode());
@@ -290,7 +290,7 @@ public class DisasterParser {
 					msg.did = Integer.toString(appId)+"_"+msg.did;
 					disasterInfoBuilder.setDid(msg.did).setType(msg.type)
 							.setActionStatus(getActionStatus(msg.status))
-							.setTypeId(typeId).setLocation(new TrackingLocation(msg.lat, msg.lon))
+							.setTypeId(typeId).setLocation(new LatLng2(msg.lat, msg.lon))
 							.setLocationID(msg.locid).setLocationType(getLocationType(msg.loctype))
 							.setStartTime(msg.stime).setReceivedTime(msg.rtime).setEndTime(msg.etime)
 							.setHeadline(msg.headline).setCity(msg.city).setCountry(msg.country)
@@ -343,7 +343,7 @@ public class DisasterParser {
 						Iterator<DisasterHPHTParsedInfo$Message$HP> iteratorHPs = msgs.hp.iterator();
 						while (iteratorHPs.hasNext()) {
 							DisasterHPHTParsedInfo$Message$HP hps = iteratorHPs.next();
-							DisasterInfo$Builder disasterInfoHPBuilder = new DisasterInfo$Builder();
+							DisasterInfo.Builder disasterInfoHPBuilder = new DisasterInfo.Builder();
 							// Points without an id are skipped. A "/" in an id becomes "_", as in
 							// did.
 							if(hps.id != null){
@@ -351,7 +351,7 @@ public class DisasterParser {
 								// When IS_JAPAN_COUNTRY is set and the device is not roaming,
 								// details are read from a different set of fields (cardinal, r15w,
 								// maxwindspeed, speed, cpress), and the headline comes from loc.
-								if (FeatureFlags.IS_JAPAN_COUNTRY && !DeviceChecks.isRoaming()) {
+								if (DeviceFeatureFlags.IS_JAPAN_COUNTRY && !NetworkChecker.isRoaming()) {
 									disasterInfoHPBuilder.setDid(msgs.did).setHTHPId(hps.id).setType(hps.type)
 											.setStartTime(hps.rtime).setDetailWindGust(hps.details.windGust)
 											.setDataType((short) 2)
@@ -362,7 +362,7 @@ public class DisasterParser {
 											.setDetailStormSpeed(hps.details.speed)
 											.setDetailForecastHour(hps.details.forecastHour)
 											.setDetailPressureMB(hps.details.cpress)
-											.setLocation(new TrackingLocation(hps.lat, hps.lon));
+											.setLocation(new LatLng2(hps.lat, hps.lon));
 								} else {
 									disasterInfoHPBuilder.setDid(msgs.did).setHTHPId(hps.id).setType(hps.type)
 											.setStartTime(hps.rtime).setDetailWindGust(hps.details.windGust)
@@ -372,7 +372,7 @@ public class DisasterParser {
 											.setDetailWindMax(hps.details.windMax)
 											.setDetailForecastHour(hps.details.forecastHour)
 											.setDataType((short) 2)
-											.setLocation(new TrackingLocation(hps.lat, hps.lon));
+											.setLocation(new LatLng2(hps.lat, hps.lon));
 								}
 
 								disasterInfosList.add(disasterInfoHPBuilder.build());
@@ -384,10 +384,10 @@ public class DisasterParser {
 						Iterator<DisasterHPHTParsedInfo$Message$HT> iteratorHTs = msgs.ht.iterator();
 						while (iteratorHTs.hasNext()) {
 							DisasterHPHTParsedInfo$Message$HT hts = iteratorHTs.next();
-							DisasterInfo$Builder disasterInfoHTBuilder = new DisasterInfo$Builder();
+							DisasterInfo.Builder disasterInfoHTBuilder = new DisasterInfo.Builder();
 							if(hts.id != null){
 								hts.id = hts.id.replace("/", "_");
-								if (FeatureFlags.IS_JAPAN_COUNTRY && !DeviceChecks.isRoaming()) {
+								if (DeviceFeatureFlags.IS_JAPAN_COUNTRY && !NetworkChecker.isRoaming()) {
 									disasterInfoHTBuilder.setDid(msgs.did).setHTHPId(hts.id).setType(hts.type)
 											.setStartTime(hts.rtime).setDetailWindGust(hts.details.windGust)
 											.setDataType((short) 1)
@@ -397,7 +397,7 @@ public class DisasterParser {
 											.setDetailWindMax(hts.details.maxwindspeed)
 											.setDetailStormSpeed(hts.details.speed)
 											.setDetailPressureMB(hts.details.cpress)
-											.setLocation(new TrackingLocation(hts.lat, hts.lon));
+											.setLocation(new LatLng2(hts.lat, hts.lon));
 								} else {
 									disasterInfoHTBuilder.setDid(msgs.did).setHTHPId(hts.id).setType(hts.type)
 											.setStartTime(hts.rtime).setDetailWindGust(hts.details.windGust)
@@ -407,7 +407,7 @@ public class DisasterParser {
 											.setDetailWindMax(hts.details.windSpeed)
 											.setDataType((short) 1)
 											.setDetailPressureMB(hts.details.pressureMB)
-											.setLocation(new TrackingLocation(hts.lat, hts.lon));
+											.setLocation(new LatLng2(hts.lat, hts.lon));
 								}
 
 								disasterInfosList.add(disasterInfoHTBuilder.build());
@@ -435,20 +435,20 @@ public class DisasterParser {
 	 * Returns null for a null message or for the literal "null" that gson.toJson writes for an
 	 * absent polygon. Returns an empty list when Gson yields no list.
 	 */
-	public static ArrayList<TrackingLocation> parsePolygonList(String message) {
-		ArrayList<TrackingLocation> ptGons = null;
+	public static ArrayList<LatLng2> parsePolygonList(String message) {
+		ArrayList<LatLng2> ptGons = null;
 		Logger.debug("fromJsonToPolygonList message : "+message);
 		if (message != null && !"null".equals(message)) {
 			Gson gson = new Gson();
 			List<DisasterBEParsedInfo$PolyGon> disasterInfoList = gson.fromJson(message,
 					new PolygonListType().getType());
 
-			ptGons = new ArrayList<TrackingLocation>();
+			ptGons = new ArrayList<LatLng2>();
 			if (disasterInfoList != null) {
 				Iterator<DisasterBEParsedInfo$PolyGon> iterator = disasterInfoList.iterator();
 				while (iterator.hasNext()) {
 					DisasterBEParsedInfo$PolyGon point = iterator.next();
-					ptGons.add(new TrackingLocation(point.lat, point.lon));
+					ptGons.add(new LatLng2(point.lat, point.lon));
 				}
 			}
 		}

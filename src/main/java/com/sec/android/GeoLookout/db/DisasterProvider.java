@@ -57,9 +57,9 @@ public class DisasterProvider extends ContentProvider {
 
     private DisasterDbHelper dbHelper;
     public static DisasterTable currentProjection = new DisasterTable();
-    public static HistoryDisasterColumns trackingProjectionMap = new HistoryDisasterColumns();
-    public static TrackingDisasterColumns multiPointProjectionMap = new TrackingDisasterColumns();
-    public static MultiPointDisasterColumns historyProjectionMap = new MultiPointDisasterColumns();
+    public static TrackingDisasterColumns trackingProjectionMap = new TrackingDisasterColumns();
+    public static MultiPointDisasterColumns multiPointProjectionMap = new MultiPointDisasterColumns();
+    public static HistoryDisasterColumns historyProjectionMap = new HistoryDisasterColumns();
 
     static {
         // In these patterns "#" matches only digits and "*" matches any single segment. So for

@@ -15,6 +15,7 @@ public class DisasterRefreshDataParsedInfo$Messages {
     public DisasterRefreshDataParsedInfo$Messages$Details details;
     public DisasterRefreshDataParsedInfo$Messages$Location location;
     public long endTime;
+    public long rtime;
     public String type;
     public boolean polling;
     public String city;

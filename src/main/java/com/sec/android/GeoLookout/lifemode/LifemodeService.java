@@ -11,10 +11,10 @@ import java.util.concurrent.Executors;
 
 import unnamed.Logger;
 import unnamed.DisasterUtils;
-import unnamed.ZoneQueryHelper;
+import unnamed.TranscloudRunner;
 import unnamed.LifemodeUpdateListener;
 import unnamed.LifemodeStartTask;
-import unnamed.LifeInfoListener;
+import unnamed.PushReadyListener;
 
 public class LifemodeService extends Service {
 	public static void startAutoDatasync(Context context) {
@@ -49,14 +49,14 @@ public class LifemodeService extends Service {
 			// No zone yet: let the widget refresh instead
 			Intent intent = new Intent();
 			intent.setAction("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA");
-			sendBroadcast(intent);
+			sendBroadcast(intent.setPackage(getPackageName()));
 
 		} else {
-			ZoneQueryHelper.getInstance().subscribe(this, currentZone, dataCallback);
+			TranscloudRunner.getInstance().subscribe(this, currentZone, dataCallback);
 		}
 	}
 
-	LifeInfoListener dataCallback = new LifemodeUpdateListener(this);
+	PushReadyListener dataCallback = new LifemodeUpdateListener(this);
 
 	/*
 	 * (non-Javadoc)

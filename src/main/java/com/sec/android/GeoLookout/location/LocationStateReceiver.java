@@ -30,7 +30,7 @@ public class LocationStateReceiver extends BroadcastReceiver {
 
 					String enableStatus = context.getResources().getString(R.string.STR_Location_disabled_noti); // Location is disabled
 
-					PendingIntent startIntent1 = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), startIntent, 0);
+					PendingIntent startIntent1 = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), startIntent, PendingIntent.FLAG_IMMUTABLE);
 
 					Notification.Builder mBuilder = new Notification.Builder(context).setPriority(1).setDefaults(Notification.DEFAULT_LIGHTS).setSmallIcon(R.drawable.action_bar_icon)
 							.setAutoCancel(true).setTicker(enableStatus).setContentTitle(context.getResources().getString(R.string.app_name)).setContentText(enableStatus).

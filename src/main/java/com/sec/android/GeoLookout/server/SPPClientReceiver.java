@@ -8,12 +8,12 @@ import com.sec.android.GeoLookout.DisasterService;
 
 import unnamed.AccountHelper;
 import unnamed.PhoneStateUtils;
-import unnamed.FeatureFlags;
+import unnamed.DeviceFeatureFlags;
 import unnamed.Logger;
 import unnamed.TestModeManager;
-import unnamed.SppManager;
-import unnamed.SppClient;
-import unnamed.SppPrefs;
+import unnamed.SppRegistrar;
+import unnamed.DisasterPushRegistrar;
+import unnamed.SppRegistry;
 
 /**
  * Receives the broadcasts of the SPP push client: push messages, registration changes and service state events.
@@ -87,7 +87,7 @@ public class SPPClientReceiver extends BroadcastReceiver {
 		if (!AccountHelper.isEarthquakeEnabled(context) || AccountHelper.isRegistering(context)) {
 			Logger.error("ACTION_SPP_PUSH_MESSAGE : ignore the push message");
 			AccountHelper.getInstance(context).retryFailedRegistrations(context);
-		} else if (FeatureFlags.IS_JAPAN_COUNTRY && PhoneStateUtils.isSimAbsent(context)) {
+		} else if (DeviceFeatureFlags.IS_JAPAN_COUNTRY && PhoneStateUtils.isSimAbsent(context)) {
 			Logger.error("ACTION_SPP_PUSH_MESSAGE : No SIM, ignore the push message for Japan");
 		} else {
 			Intent startIntent = new Intent(context, DisasterService.class);
@@ -108,22 +108,22 @@ public class SPPClientReceiver extends BroadcastReceiver {
 
 		if (mPkgName.equals("com.sec.spp.push")) {
 			Logger.debug("SPP received : installed SPP. Request register");
-			SppClient.getInstance().register(context);
+			DisasterPushRegistrar.getInstance().register(context);
 		}
 	}
 
 	private void onRegistrationChanged(Context context, Intent intent) {
 		Logger.getInstance().initLogsModeValue(context);
 		Logger.info("SPP PushRegistrationChange !!");
-		SppManager sppManager = SppManager.getInstance();
+		SppRegistrar sppManager = SppRegistrar.getInstance();
 
 		if (sppManager.getResultReceiver() != null) {
 			sppManager.processSppIntent(context, intent);
 		} else {
 
 			Logger.info("getSPPReceiver null!!");
-			if (SppPrefs.isSppRegistered(context)) {
-				SppPrefs.setSppRegistered(context, false);// Unregistered 상태
+			if (SppRegistry.isRegistered(context)) {
+				SppRegistry.setRegistered(context, false);// Unregistered 상태
 				Logger.info("getSPPReceiver setSPPRegistered(false)");
 			}
 

@@ -20,23 +20,23 @@ import com.sec.android.GeoLookout.activity.DisasterLifeMainActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Features;
-import unnamed.LifeIndexData;
-import unnamed.LifeIndexEntry;
-import unnamed.LifeIndexInfo;
-import unnamed.LifeIndexStore;
-import unnamed.LifeModeUtil;
-import unnamed.LocationRequester;
-import unnamed.LogUtil;
-import unnamed.PrefUtils;
-import unnamed.RegionConfig;
-import unnamed.RoamingUtil;
-import unnamed.ServiceState;
-import unnamed.SimUtil;
-import unnamed.ToastUtil;
+import unnamed.GeoLookoutConstants;
+import unnamed.ZoneInfo;
+import unnamed.LifeModeInfo;
+import unnamed.LifeInfo;
+import unnamed.LifeModeContract;
+import unnamed.LifemodeUtils;
+import unnamed.NetworkDialogLauncher;
+import unnamed.Logger;
+import unnamed.DisasterUtils;
+import unnamed.DeviceFeatureFlags;
+import unnamed.NetworkChecker;
+import unnamed.AccountHelper;
+import unnamed.PhoneStateUtils;
+import unnamed.ToastUtils;
 
 /**
- * App widget provider that shows life index entries four per page. RegionConfig.IS_JAPAN picks the
+ * App widget provider that shows life index entries four per page. DeviceFeatureFlags.IS_JAPAN_COUNTRY picks the
  * Japanese (501-508) or Korean (601-611) set for all of its maps, orders and paging.
  */
 public class LifeModeTransparentWidget extends AppWidgetProvider {
@@ -62,7 +62,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 	private static int sJpnIndexOrder[] = {501, 502, 503, 504, 505, 506, 507, 508}; 
 
 
-	private LifeIndexData mIndexData;
+	private ZoneInfo mIndexData;
 
 	/**
 	 * Static because the platform builds a new provider for each broadcast. The constructor resets
@@ -117,7 +117,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 		mCurrentPage = 0;
 
 
-		if (RegionConfig.IS_JAPAN) {
+		if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
 			initLevelText(501);
 			initLevelText(502);
 			initLevelText(503);
@@ -212,7 +212,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 	 */
 	private void initLevelText(int infoType) {
 
-		if (RegionConfig.IS_JAPAN) {
+		if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
 			if (infoType == 501 ||infoType == 503 || infoType == 502) {
 
 				mLevelTextMap.put(makeKey(infoType, 0), R.string.lifemode_kor_level_text_0);
@@ -279,25 +279,25 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 
 	@Override
 	public void onEnabled(Context context) {
-		LogUtil.debug("LifeTransparentWidget> onEnabled");
+		Logger.debug("LifeTransparentWidget> onEnabled");
 
 		// Kept for later use. The refresh below is only broadcast when the service is on and no
 		// registration change is in progress.
-		mSavedValue = PrefUtils.getSavedValue(context);
-		if (ServiceState.isServiceEnabled(context) && !ServiceState.isRegistrationPending(context)) {
+		mSavedValue = DisasterUtils.getCurrentZoneName(context);
+		if (AccountHelper.isEarthquakeEnabled(context) && !AccountHelper.isRegistering(context)) {
 			Intent forceUpdateIntent = new Intent();
 			forceUpdateIntent
 			.setAction(LifeModeTransparentWidget.ACTION_LIFEMODE_REFRESH_DATA); 
-			context.sendBroadcast(forceUpdateIntent);
+			context.sendBroadcast(forceUpdateIntent.setPackage(context.getPackageName()));
 		}
 		super.onEnabled(context);
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		LogUtil.debug("LifeTransparentWidget> onReceive : " + intent.getAction());
+		Logger.debug("LifeTransparentWidget> onReceive : " + intent.getAction());
 		if (intent.getAction() == null) {
-			LogUtil.debug("LifeWidget> onReceive : intent.getAction() is null");
+			Logger.debug("LifeWidget> onReceive : intent.getAction() is null");
 			return;
 		}
 		String action = intent.getAction();
@@ -305,29 +305,29 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 		// Drops every broadcast, including the framework's own, while no widget of this class is
 		// placed. It returns before super.onReceive.
 		if (!hasInstance(context)) {
-			LogUtil.debug("LifeTransparentWidget> onReceive : no instance");
+			Logger.debug("LifeTransparentWidget> onReceive : no instance");
 			return;
 		}
 		if (ACTION_LIFEMODE_REFRESH_DATA.equals(action)) {
 
 			// When roaming or abroad, stored index data is deleted and no fetch is made, so stale
 			// values for another region are never shown.
-			if (RoamingUtil.isRoaming() || RoamingUtil.isAbroad(context)) {
-				if (LifeIndexStore.CONTENT_URI != null) {
+			if (NetworkChecker.isRoaming() || NetworkChecker.isUnstableNetwork(context)) {
+				if (LifeModeContract.CONTENT_URI != null) {
 					ContentResolver resolver = context.getContentResolver();
 					if (resolver != null) {
-						resolver.delete(LifeIndexStore.CONTENT_URI, null, null);
+						resolver.delete(LifeModeContract.CONTENT_URI, null, null);
 					} else {
-						LogUtil.error("resolver is null !!");
+						Logger.error("resolver is null !!");
 					}
 				}
 
-				ToastUtil.makeText(context, R.string.lifemode_roaming_korea, 1).show();
+				ToastUtils.makeToastFromResource(context, R.string.lifemode_roaming_korea, 1).show();
 				return;
 			}
 
-			if (!LifeModeUtil.isNetworkAvailable(context)) {
-				ToastUtil.makeText(context, R.string.STR_No_network_connection, 1).show();
+			if (!LifemodeUtils.isNetworkConnected(context)) {
+				ToastUtils.makeToastFromResource(context, R.string.STR_No_network_connection, 1).show();
 				return;
 			}
 
@@ -350,8 +350,8 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 
 			// The page is only stored here and then redrawn through a separate REFRESH_VIEW
 			// broadcast carrying the same page.
-			mCurrentPage = intent.getIntExtra("nextPage", -1);
-			LogUtil.debug("LifeTransparentWidget> onReceive : mCurrentPage nextPage="
+			mCurrentPage = intent.getIntExtra("nextPage", 0);
+			Logger.debug("LifeTransparentWidget> onReceive : mCurrentPage nextPage="
 					+ mCurrentPage);
 			requestRefreshView(context);
 
@@ -363,8 +363,8 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 			int[] appWidgetIds = appWidgetManager
 					.getAppWidgetIds(new ComponentName(context, getClass()));
 
-			mCurrentPage = intent.getIntExtra("page", -1);
-			LogUtil.debug("LifeTransparentWidget> onReceive : mCurrentPage ="
+			mCurrentPage = intent.getIntExtra("page", 0);
+			Logger.debug("LifeTransparentWidget> onReceive : mCurrentPage ="
 					+ mCurrentPage);
 			onUpdate(context, appWidgetManager, appWidgetIds);
 
@@ -382,16 +382,16 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 			// Checks run in order. A pending registration change only shows a toast. Next comes
 			// the disclaimer if it is not agreed, then the connect agreement if
 			// "safetycare_earthquake" is still 0. When all three pass, nothing happens.
-			if (ServiceState.isRegistrationPending(context)) {
+			if (AccountHelper.isRegistering(context)) {
 
-				if (ServiceState.isServiceEnabled(context)) {
-					ToastUtil.makeText(context, R.string.STR_Deregistering_Device, 1).show();
+				if (AccountHelper.isEarthquakeEnabled(context)) {
+					ToastUtils.makeToastFromResource(context, R.string.STR_Deregistering_Device, 1).show();
 				} else {
-					ToastUtil.makeText(context, R.string.STR_Registering_Device, 1).show();
+					ToastUtils.makeToastFromResource(context, R.string.STR_Registering_Device, 1).show();
 				}
 
 			}
-			else if (PrefUtils.getInt(context, "safety_care_disaster_user_agree", 0) == 0) {
+			else if (DisasterUtils.getIntPref(context, "safety_care_disaster_user_agree", 0) == 0) {
 
 				Intent intentSafetyCareDisaster = new Intent(context,
 						SafetyCareDisasterDisclaimerActivity.class);
@@ -403,7 +403,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 				context.startActivity(intentSafetyCareDisaster);
 
 			}
-			else if (PrefUtils.getInt(context, "safetycare_earthquake", 0) == 0) {
+			else if (DisasterUtils.getIntPref(context, "safetycare_earthquake", 0) == 0) {
 
 				Intent intentSafetyCare = new Intent(context,
 						DisasterLifeConnectAgreeDialog.class);
@@ -414,13 +414,13 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 			}
 
 		} else if (ACTION_LIFEMODE_WIGET_APP_START.equals(action)) {
-			if (!LifeModeUtil.isNetworkAvailable(context)) {
-				ToastUtil.makeText(context, R.string.STR_No_network_connection, 1).show();
+			if (!LifemodeUtils.isNetworkConnected(context)) {
+				ToastUtils.makeToastFromResource(context, R.string.STR_No_network_connection, 1).show();
 			} else {
 				Intent intent_life = new Intent(context, DisasterLifeMainActivity.class);
 				// Forwards the tapped "indexType", or the first entry of the current order when
 				// the click intent carries none.
-				if (RegionConfig.IS_JAPAN) {
+				if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
 					intent_life.putExtra("indexType",
 							intent.getIntExtra("indexType", sJpnIndexOrder[0]));
 
@@ -439,40 +439,40 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 	
 	@Override
 	public void onUpdate(Context context, AppWidgetManager appWidgetManager,int[] appWidgetIds) {
-		LogUtil.debug("LifeTransparentWidget> onUpdate");
+		Logger.debug("LifeTransparentWidget> onUpdate");
 
 		// Decision order: service off, then agreement missing, then roaming, then data. When the
 		// service is enabled but not available, stored data is wiped. Outside Japan the widget
 		// then shows the default layout with empty data, and in Japan it shows the off layout.
-		if (!ServiceState.isServiceEnabled(context)) {
-			LogUtil.debug("LifeTransparentWidget> onUpdate : FUNTION TURNED OFF");
+		if (!AccountHelper.isEarthquakeEnabled(context)) {
+			Logger.debug("LifeTransparentWidget> onUpdate : FUNTION TURNED OFF");
 			showOffWidget(context, appWidgetManager, appWidgetIds);
-		} else if (LifeModeUtil.isServiceAvailable(context)) {
+		} else if (LifemodeUtils.isSupportedZone(context)) {
 
-			if (PrefUtils.getInt(context, "safety_care_disaster_user_agree", 0) == 0) {
+			if (DisasterUtils.getIntPref(context, "safety_care_disaster_user_agree", 0) == 0) {
 
-				LogUtil.debug("LifeTransparentWidget> onUpdate : USER AGREE CHECK FAIL");
+				Logger.debug("LifeTransparentWidget> onUpdate : USER AGREE CHECK FAIL");
 				showOffWidget(context, appWidgetManager, appWidgetIds);
 
-			} else if (RoamingUtil.isRoaming() || RoamingUtil.isAbroad(context)) {
-				LogUtil.debug("LifeTransparentWidget> onUpdate : ROAMING");
+			} else if (NetworkChecker.isRoaming() || NetworkChecker.isUnstableNetwork(context)) {
+				Logger.debug("LifeTransparentWidget> onUpdate : ROAMING");
 				showOffWidget(context, appWidgetManager, appWidgetIds);
 			} else {
 				showDefaultWidget(context, appWidgetManager, appWidgetIds);
 			}
 
 		} else {
-			if (LifeIndexStore.CONTENT_URI != null) {
+			if (LifeModeContract.CONTENT_URI != null) {
 				ContentResolver resolver = context.getContentResolver();
 				if (resolver != null) {
-					resolver.delete(LifeIndexStore.CONTENT_URI, null,
+					resolver.delete(LifeModeContract.CONTENT_URI, null,
 							null);
 				} else {
-					LogUtil.error("resolver is null !!");
+					Logger.error("resolver is null !!");
 				}
 			}
 
-			if (!RegionConfig.IS_JAPAN) {
+			if (!DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
 				showDefaultWidget(context, appWidgetManager, appWidgetIds);
 			} else {
 				showOffWidget(context, appWidgetManager, appWidgetIds);
@@ -488,7 +488,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 	 * Always renders the off layout for every placed instance of this provider.
 	 */
 	public void updateWidget(Context context, AppWidgetManager appWidgetManager) {
-		LogUtil.debug("updateWidget()");
+		Logger.debug("updateWidget()");
 		final ComponentName componentName = new ComponentName(
 				context.getPackageName(),
 				LifeModeTransparentWidget.class.getName());
@@ -508,14 +508,14 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 				R.layout.lifemode_widget_off_transparent);
 		// Hidden by default and made visible only in the pending-registration branch.
 		remoteViews.setViewVisibility(R.id.lmw_loadgin_to_get_started, View.GONE);
-		if (Features.IS_GLOBAL && SimUtil.isSimAbsent(context)) {
+		if (GeoLookoutConstants.IS_JAPAN && PhoneStateUtils.isSimAbsent(context)) {
 			remoteViews.setTextViewText(R.id.lmwTvBodyOff, context
 					.getResources().getString(R.string.jpn_dialog_no_sim_inserted));
-		} else if (RoamingUtil.isRoaming() || RoamingUtil.isAbroad(context)) {
+		} else if (NetworkChecker.isRoaming() || NetworkChecker.isUnstableNetwork(context)) {
 
 			remoteViews.setTextViewText(
 					R.id.lmwTvBodyOff,
-					Features.IS_GLOBAL ? context.getResources().getString(
+					GeoLookoutConstants.IS_JAPAN ? context.getResources().getString(
 							R.string.lifemode_roaming) : context
 							.getResources().getString(
 									R.string.lifemode_roaming_korea));
@@ -523,16 +523,16 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 			PendingIntent pendingIntent3 = PendingIntent.getBroadcast(
 					context,
 					0,
-					new Intent(LifeModeTransparentWidget.ACTION_LIFEMODE_WIGET_APP_START),
+					new Intent(LifeModeTransparentWidget.ACTION_LIFEMODE_WIGET_APP_START).setPackage(context.getPackageName()),
 					0);
 			remoteViews.setOnClickPendingIntent(R.id.lmwLayoutOff, pendingIntent3);
 
-		} else if (ServiceState.isRegistrationPending(context)) {
+		} else if (AccountHelper.isRegistering(context)) {
 
 			remoteViews
 			.setTextViewText(
 					R.id.lmwTvBodyOff,
-					ServiceState.isServiceEnabled(context) ? String.format(
+					AccountHelper.isEarthquakeEnabled(context) ? String.format(
 							context.getResources().getString(
 									R.string.STR_Deregistering_Device),
 									context.getResources().getString(
@@ -553,7 +553,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 					context,
 					0,
 					new Intent(
-							LifeModeTransparentWidget.ACTION_LIFEMODE_TAG_TO_START),
+							LifeModeTransparentWidget.ACTION_LIFEMODE_TAG_TO_START).setPackage(context.getPackageName()),
 							0);
 			remoteViews.setOnClickPendingIntent(R.id.lmwLayoutOff,
 					pendingIntent2);
@@ -571,56 +571,56 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 			int[] appWidgetIds) {
 		int layoutId = R.layout.lifemode_widget_transparent;
 
-		if (RegionConfig.IS_JAPAN && PrefUtils.useJapanLayout(context)) {
-			LogUtil.info("LifeTransparentWidget> defaultAppWidget : use JPN layout");
+		if (DeviceFeatureFlags.IS_JAPAN_COUNTRY && DisasterUtils.hasJapaneseHomeLauncher(context)) {
+			Logger.info("LifeTransparentWidget> defaultAppWidget : use JPN layout");
 			layoutId = R.layout.lifemode_widget_transparent_jpn;
 		}
 
 		RemoteViews remoteViews = new RemoteViews(context.getPackageName(),
 				layoutId);
 
-			mIndexData = LifeIndexStore.loadIndexData(context);
+			mIndexData = LifeModeContract.loadLifeModeSet(context);
 		// The loading indicator shows only while a pending change happens with the service still
 		// enabled.
-		if (ServiceState.isRegistrationPending(context) && ServiceState.isServiceEnabled(context)) {
+		if (AccountHelper.isRegistering(context) && AccountHelper.isEarthquakeEnabled(context)) {
 			remoteViews.setViewVisibility(R.id.lmw_loadgin_to_get_started, View.VISIBLE);
 		}
 
 		applyIndexData(context, remoteViews);
 		setPageControls(context, remoteViews);
 
-		long freshTime = PrefUtils.getRefreshTime(context);
+		long freshTime = DisasterUtils.getLifeModeRefreshTime(context);
 		String updateTimeString;
 		// A refresh time of 0 means no refresh has been recorded, so the time label is left blank.
 		if (freshTime == 0) {
 			updateTimeString = "";
 		} else {
-			updateTimeString = PrefUtils.formatRefreshTime(context, freshTime);
-			PrefUtils.setRefreshTime(context, freshTime);
+			updateTimeString = DisasterUtils.getDateFormatByFormatSetting(context, freshTime);
+			DisasterUtils.setLifeModeRefreshTime(context, freshTime);
 		}
 
 		remoteViews.setTextViewText(R.id.updateTime, updateTimeString);
 
 		// While refreshing, the progress layout replaces the refresh button, so a second refresh
 		// cannot be tapped.
-		if (ServiceState.getInstance(context).isRefreshing()) {
+		if (AccountHelper.getInstance(context).getRefreshLifeData()) {
 			remoteViews.setViewVisibility(R.id.refresh_progress_layout, View.VISIBLE);
 			remoteViews.setViewVisibility(R.id.lmwIvRefresh, View.GONE);
 		} else {
 			remoteViews.setViewVisibility(R.id.refresh_progress_layout, View.GONE);
 			remoteViews.setViewVisibility(R.id.lmwIvRefresh, View.VISIBLE);
 			PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, 0,
-					new Intent(LifeModeTransparentWidget.ACTION_LIFEMODE_REFRESH_DATA), 0);
+					new Intent(LifeModeTransparentWidget.ACTION_LIFEMODE_REFRESH_DATA).setPackage(context.getPackageName()), 0);
 			remoteViews.setOnClickPendingIntent(R.id.lmwIvRefresh, pendingIntent2);
 		}
 
 		appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
 		if (mFirstEnable) {
-			LogUtil.debug("mFirstEnable is true, send Refresh Life Data");
+			Logger.debug("mFirstEnable is true, send Refresh Life Data");
 			Intent forceUpdateIntent = new Intent();
 			forceUpdateIntent.setAction(LifeModeTransparentWidget.ACTION_LIFEMODE_REFRESH_DATA);
-			context.sendBroadcast(forceUpdateIntent);
+			context.sendBroadcast(forceUpdateIntent.setPackage(context.getPackageName()));
 			mFirstEnable = false;
 		}
 	}
@@ -636,7 +636,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 	private void setPageControls(Context context, RemoteViews remoteViews) {
 		
 		int nextPage = mCurrentPage + 1;
-		if (RegionConfig.IS_JAPAN) {
+		if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
 
 			// On the last Japanese page the arrow shows the close icon, and the next tap returns
 			// to page 0.
@@ -655,7 +655,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 			}
 
 		}
-		Intent intentNextPage = new Intent(ACTION_LIFEMODE_SHOW_NEXT);
+		Intent intentNextPage = new Intent(ACTION_LIFEMODE_SHOW_NEXT).setPackage(context.getPackageName());
 		intentNextPage.putExtra("nextPage", nextPage);
 
 		// FLAG_UPDATE_CURRENT is needed because PendingIntent matching ignores extras. Without it,
@@ -668,7 +668,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 				.getBroadcast(
 						context,
 						0,
-						new Intent(LifeModeTransparentWidget.ACTION_LIFEMODE_WIGET_APP_START),
+						new Intent(LifeModeTransparentWidget.ACTION_LIFEMODE_WIGET_APP_START).setPackage(context.getPackageName()),
 						0);
 		remoteViews.setOnClickPendingIntent(R.id.lmwTvTitle, pendingIntent3);
 	}
@@ -681,29 +681,29 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 				.getBroadcast(
 						context,
 						-1,
-						new Intent(LifeModeTransparentWidget.ACTION_LIFEMODE_WIGET_APP_START),
+						new Intent(LifeModeTransparentWidget.ACTION_LIFEMODE_WIGET_APP_START).setPackage(context.getPackageName()),
 						0);
 		remoteViews.setOnClickPendingIntent(lmwLayoutId, pendingIntent);
 	}
 
 	private void applyIndexData(Context context, RemoteViews remoteViews) {
-		LogUtil.debug("LifeTransparentWidget > applyIndexData mCurrentPage : " + mCurrentPage);
+		Logger.debug("LifeTransparentWidget > applyIndexData mCurrentPage : " + mCurrentPage);
 
 		// Replaces the static order with the stored one. When none is stored, it uses the default
 		// order so slot indexing below always has an array.
-		if (RegionConfig.IS_JAPAN) {
-			sJpnIndexOrder = mIndexData.getOrder();
+		if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
+			sJpnIndexOrder = mIndexData.getAllIds();
 
 			if (sJpnIndexOrder == null || sJpnIndexOrder.length == 0) {
-				LogUtil.debug("LifeTransparentWidget > applyIndexData cannot find current zone to order");
-				sJpnIndexOrder = LifeIndexStore.getDefaultOrder(context); 
+				Logger.debug("LifeTransparentWidget > applyIndexData cannot find current zone to order");
+				sJpnIndexOrder = LifeModeContract.getDefaultTypesForWidget(context); 
 			}
 		} else {
-			sKorIndexOrder = mIndexData.getOrder();
+			sKorIndexOrder = mIndexData.getAllIds();
 
 			if (sKorIndexOrder == null || sKorIndexOrder.length == 0) {
-				LogUtil.debug("LifeTransparentWidget > applyIndexData cannot find current zone to order");
-				sKorIndexOrder = LifeIndexStore.getDefaultOrder(context); 
+				Logger.debug("LifeTransparentWidget > applyIndexData cannot find current zone to order");
+				sKorIndexOrder = LifeModeContract.getDefaultTypesForWidget(context); 
 			}
 		}
 
@@ -711,7 +711,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 			// Position in the order is page * 4 + slot. For example, page 1, slot 2 gives position
 			// 6.
 			int idx = (mCurrentPage * 4) + i;
-			if (RegionConfig.IS_JAPAN) {
+			if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
 				if (idx >= sJpnIndexOrder.length) {
 					// INVISIBLE rather than GONE keeps the slot's space, so the grid does not
 					// shift on a short last page.
@@ -732,19 +732,19 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 
 			
 			
-			LifeIndexInfo info;
-			int usedCount = mIndexData.getUsedCount();
+			LifeInfo info;
+			int usedCount = mIndexData.getLevelCount();
 			// The first usedCount positions come from stored infos. Later positions map to unused
 			// types through defaultInfoMap. For example, with usedCount 6, position 9 takes
 			// getNotUsedType(3).
 			if (usedCount > idx ) {
-			info = mIndexData.getInfo(idx);
+			info = mIndexData.getLevelAt(idx);
 			} else {
-				LogUtil.debug("LifeModeWidget getNotUsedType " + mIndexData.getNotUsedType(idx - usedCount) + " " + idx + " " + usedCount);
-				info = LifeModeUtil.defaultInfoMap.get(mIndexData.getNotUsedType(idx - usedCount));
+				Logger.debug("LifeModeWidget getNotUsedType " + mIndexData.getPendingIdAt(idx - usedCount) + " " + idx + " " + usedCount);
+				info = LifemodeUtils.levels.get(mIndexData.getPendingIdAt(idx - usedCount));
 			}
 
-			LogUtil.debug("LifeTransparentWidget > current page = " + mCurrentPage + " & display index = " + i
+			Logger.debug("LifeTransparentWidget > current page = " + mCurrentPage + " & display index = " + i
 					+ " & type = " + info);
 
 			setAppStartClick(context, remoteViews, mItemViewIds[i][0]);
@@ -757,12 +757,12 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 
 				String levelText ;
 
-				if (RegionConfig.IS_JAPAN) {
+				if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
 					levelText= context.getResources().getString(
-							info.getJapanLevelTextId());
+							info.getTypeTextRes());
 				} else {
 					levelText= context.getResources().getString(
-							info.getLevelTextId());
+							info.getLevelText());
 				}
 
 				
@@ -773,10 +773,10 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 				remoteViews.setInt(mItemViewIds[i][0], "setBackgroundResource",
 						roundStateId);
 				remoteViews.setImageViewResource(mItemViewIds[i][1],
-						mRoundStateMap.get(info.getLevel()).intValue());
+						mIconMap.get(info.getZoneType()).intValue());
 
 				String level = context.getResources().getString(
-						mTitleMap.get(info.getType()).intValue());
+						mTitleMap.get(info.getZoneType()).intValue());
 
 				// In the ko_KR locale, titles longer than five characters wrap at their spaces to
 				// fit the slot.
@@ -820,7 +820,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 	 * with page 0.
 	 */
 	private void requestRefreshView(Context context) {
-		Intent intent = new Intent(ACTION_LIFEMODE_REFRESH_VIEW);
+		Intent intent = new Intent(ACTION_LIFEMODE_REFRESH_VIEW).setPackage(context.getPackageName());
 		intent.putExtra("page", mCurrentPage);
 		context.sendBroadcast(intent);
 	}
@@ -828,7 +828,7 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 
 
 	Cursor mCursor;
-	ArrayList<LifeIndexEntry> mEntryList;
+	ArrayList<LifeModeInfo> mEntryList;
 
 
 	// Key of the level text map: index type and level combined
@@ -844,38 +844,38 @@ public class LifeModeTransparentWidget extends AppWidgetProvider {
 	 * appear at once.
 	 */
 	public void refreshData(Context context) {
-		LogUtil.debug("refreshData");
+		Logger.debug("refreshData");
 		if (Settings.Secure.getInt(context.getContentResolver(),
 				Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF) == Settings.Secure.LOCATION_MODE_OFF) {
-			LogUtil.warn("location mode is LOCATION_MODE_OFF! request allow location!");
-			LocationRequester.getInstance().request(context, 10, 1001);
+			Logger.warn("location mode is LOCATION_MODE_OFF! request allow location!");
+			NetworkDialogLauncher.getInstance().showNetworkDialogWithError(context, 10, 1001);
 		} else {
 			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 			int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, getClass()));
 
-			ServiceState.getInstance(context).setRefreshing(true);
-			PrefUtils.setRefreshTime(context, System.currentTimeMillis());
+			AccountHelper.getInstance(context).setRefreshLifeData(true);
+			DisasterUtils.setLifeModeRefreshTime(context, System.currentTimeMillis());
 			showDefaultWidget(context, appWidgetManager, appWidgetIds);
 		}
 	}
 
 	private void checkRefreshResult(Context context, int errorCode) {
 
-		LogUtil.debug("LifemodeTransparent > checkRefreshResult");
+		Logger.debug("LifemodeTransparent > checkRefreshResult");
 		// Only clears a refresh this widget marked. A result that arrives while not refreshing
 		// shows no toast.
-		if (ServiceState.getInstance(context).isRefreshing()) {
-			ServiceState.getInstance(context).setRefreshing(false);
+		if (AccountHelper.getInstance(context).getRefreshLifeData()) {
+			AccountHelper.getInstance(context).setRefreshLifeData(false);
 
 			// 1 means location could not be found and 2 means a network or server error. Any other
 			// code is silent.
 			if (errorCode == 1) {
-				ToastUtil.makeText(
+				ToastUtils.makeToast(
 						context,
 						context.getResources().getString(
 								R.string.STR_Failed_to_find_location), 1).show();
 			} else if (errorCode == 2) {
-				ToastUtil.makeText(
+				ToastUtils.makeToast(
 						context,
 						context.getResources().getString(
 								R.string.network_or_server_error_occurred), 1).show();

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.DeviceFeatureFlags;
-import unnamed.DisasterStateManager;
+import unnamed.AccountHelper;
 import unnamed.DisasterUtils;
 import unnamed.GeoLookoutConstants;
 import unnamed.LifeInfo;
@@ -255,7 +255,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 		AppWidgetManager gm = AppWidgetManager.getInstance(context);
 		int[] appWidgetIds = gm.getAppWidgetIds(new ComponentName(context,
 				this.getClass()));
-		DisasterStateManager.getInstance(context).setRefreshLifeData(true);
+		AccountHelper.getInstance(context).setRefreshLifeData(true);
 		DisasterUtils.setLifeModeRefreshTime(context, System.currentTimeMillis());
 		showDefaultWidget(context, gm, appWidgetIds);
 	}
@@ -281,10 +281,10 @@ public class LifeModeWidget extends AppWidgetProvider {
 	public void onEnabled(Context context) {
 		Logger.debug("LifeWidget> onEnabled");
 		zone = DisasterUtils.getCurrentZoneName(context);
-		if (DisasterStateManager.isEarthquakeEnabled(context) && !DisasterStateManager.isRegistering(context)) {
+		if (AccountHelper.isEarthquakeEnabled(context) && !AccountHelper.isRegistering(context)) {
 			Intent i = new Intent();
 			i.setAction("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA");
-			context.sendBroadcast(i);
+			context.sendBroadcast(i.setPackage(context.getPackageName()));
 		}
 		super.onEnabled(context);
 	}
@@ -347,15 +347,15 @@ public class LifeModeWidget extends AppWidgetProvider {
 				} else if (action.equals("com.sec.android.GeoLookout.SETTING_CHANGE_START")
 						|| action.equals("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH")
 						|| action.equals(Intent.ACTION_PACKAGE_DATA_CLEARED)
-						|| action.equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS)) {
+						|| action.equals(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)) {
 					AppWidgetManager gm = AppWidgetManager.getInstance(context);
 					int[] appWidgetIds = gm.getAppWidgetIds(new ComponentName(
 							context,
 							this.getClass()));
 					this.onUpdate(context, gm, appWidgetIds);
 				} else if ("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_TAG_TO_START".equals(action)) {
-					if (DisasterStateManager.isRegistering(context)) {
-						if (DisasterStateManager.isEarthquakeEnabled(context)) {
+					if (AccountHelper.isRegistering(context)) {
+						if (AccountHelper.isEarthquakeEnabled(context)) {
 							ToastUtils.makeToastFromResource(context, R.string.STR_Deregistering_Device,
 									Toast.LENGTH_LONG).show();
 						} else {
@@ -397,7 +397,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 	                     int[] appWidgetIds) {
 		Logger.debug("LifeWidget> onUpdate");
 
-		if (!DisasterStateManager.isEarthquakeEnabled(context)) {
+		if (!AccountHelper.isEarthquakeEnabled(context)) {
 			Logger.debug("LifeWidget> onUpdate : FUNTION TURNED OFF");
 			showOffWidget(context, appWidgetManager, appWidgetIds);
 
@@ -457,12 +457,12 @@ public class LifeModeWidget extends AppWidgetProvider {
 							context,
 							0,
 							new Intent(
-									"com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_WIGET_APP_START"),
+									"com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_WIGET_APP_START").setPackage(context.getPackageName()),
 							0));
 		} else {
 			int bodyTextId;
-			if (DisasterStateManager.isRegistering(context)) {
-				if (DisasterStateManager.isEarthquakeEnabled(context)) {
+			if (AccountHelper.isRegistering(context)) {
+				if (AccountHelper.isEarthquakeEnabled(context)) {
 					bodyTextId = R.string.STR_Deregistering_Device;
 					views.setTextViewText(
 							R.id.lmwTvBodyOff,
@@ -484,7 +484,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 						context.getResources().getString(R.string.widget_tap_to_get_started));
 
 				Intent intent = new Intent(
-						"com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_TAG_TO_START");
+						"com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_TAG_TO_START").setPackage(context.getPackageName());
 				views.setOnClickPendingIntent(
 						R.id.lmwLayoutOff,
 						PendingIntent.getBroadcast(
@@ -510,7 +510,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 		}
 		RemoteViews views = new RemoteViews(context.getPackageName(), layout);
 
-		if (DisasterStateManager.isRegistering(context) && DisasterStateManager.isEarthquakeEnabled(context)) {
+		if (AccountHelper.isRegistering(context) && AccountHelper.isEarthquakeEnabled(context)) {
 			views.setViewVisibility(R.id.lmw_loadgin_to_get_started, View.VISIBLE);
 		}
 
@@ -530,7 +530,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 		}
 		views.setTextViewText(R.id.updateTime, updateTimeString);
 
-		if (DisasterStateManager.getInstance(context).getRefreshLifeData()) {
+		if (AccountHelper.getInstance(context).getRefreshLifeData()) {
 			views.setViewVisibility(R.id.refresh_progress_layout, View.VISIBLE);
 			views.setViewVisibility(R.id.lmwIvRefresh, View.GONE);
 		} else {
@@ -541,7 +541,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 					PendingIntent.getBroadcast(
 							context,
 							0,
-							new Intent("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA"),
+							new Intent("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA").setPackage(context.getPackageName()),
 							0));
 		}
 		appWidgetManager.updateAppWidget(appWidgetIds, views);
@@ -550,7 +550,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 			Logger.debug("mFirstEnable is true, send Refresh Life Data");
 			Intent i = new Intent();
 			i.setAction("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA");
-			context.sendBroadcast(i);
+			context.sendBroadcast(i.setPackage(context.getPackageName()));
 			mFirstEnable = false;
 		}
 	}
@@ -566,7 +566,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 			if (nextPageCount > 2)
 				nextPageCount = 0;
 		}
-		Intent in = new Intent("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_SHOW_NEXT");
+		Intent in = new Intent("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_SHOW_NEXT").setPackage(context.getPackageName());
 		in.putExtra("nextPage", nextPageCount);
 
 		views.setOnClickPendingIntent(
@@ -582,7 +582,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 		PendingIntent.getBroadcast(
 				context,
 				0,
-				new Intent("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_WIGET_APP_START"),
+				new Intent("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_WIGET_APP_START").setPackage(context.getPackageName()),
 				0));
 	}
 
@@ -590,7 +590,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 	private void setAppStartClick(Context context, RemoteViews views, int id) {
 		views.setOnClickPendingIntent(id,
 				PendingIntent.getBroadcast(context, -1,
-						new Intent("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_WIGET_APP_START"), 0));
+						new Intent("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_WIGET_APP_START").setPackage(context.getPackageName()), 0));
 	}
 
 	private void applyIndexData(Context context, RemoteViews views) {
@@ -655,7 +655,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 
             if (levelInfo != null) {
 
-                String summary = DeviceFeatureFlags.IS_JAPAN_COUNTRY ? context.getResources().getString(levelInfo.getTypeTextRes()) : context.getResources().getString(levelInfo.getSummaryRes());
+                String summary = DeviceFeatureFlags.IS_JAPAN_COUNTRY ? context.getResources().getString(levelInfo.getTypeTextRes()) : context.getResources().getString(levelInfo.getLevelText());
                 views.setTextViewText(itemViewIds[i][0], summary);
                 int bgId = levelBackgroundIds.get(levelInfo.getLevel());
                 views.setInt(itemViewIds[i][0], "setBackgroundResource", bgId);
@@ -680,7 +680,7 @@ public class LifeModeWidget extends AppWidgetProvider {
 
 	private void sendRefreshView(Context context) {
 		Intent intent = new Intent(
-				"com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_VIEW");
+				"com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_VIEW").setPackage(context.getPackageName());
 		intent.putExtra("page", mCurrentPage);
 		context.sendBroadcast(intent);
 	}
@@ -688,8 +688,8 @@ public class LifeModeWidget extends AppWidgetProvider {
 	private void checkRefreshResult(Context context, int resultCode) {
 		Logger.debug("LifeModeWidget > "+"checkRefreshResult");
 
-		if (DisasterStateManager.getInstance(context).getRefreshLifeData()) {
-			DisasterStateManager.getInstance(context).setRefreshLifeData(false);
+		if (AccountHelper.getInstance(context).getRefreshLifeData()) {
+			AccountHelper.getInstance(context).setRefreshLifeData(false);
 
 			if (resultCode == 1)
 				ToastUtils.makeToast(context, context.getResources().getString(R.string.STR_Failed_to_find_location), Toast.LENGTH_LONG).show();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.DeviceFeatureFlags;
-import unnamed.DisasterStateManager;
+import unnamed.AccountHelper;
 import unnamed.DisasterUtils;
 import unnamed.DisasterWidgetUpdater;
 import unnamed.AgreeDialogCancelListener2;
@@ -98,7 +98,7 @@ public class SafetyCareConnectAgreeDialog extends Activity{
 			// Any result other than OK skips the activation and only closes the activity.
 			if(resultCode == RESULT_OK)
 			{
-				DisasterStateManager.getInstance(context).startDisasterOn(context);
+				AccountHelper.getInstance(context).startDisasterOn(context);
 				AppWidgetManager appWidgetManager =  AppWidgetManager.getInstance(context);
 				//update Safety widget
 				DisasterWidgetUpdater.getInstance().updateWidgets(context, appWidgetManager);
@@ -106,7 +106,7 @@ public class SafetyCareConnectAgreeDialog extends Activity{
 				if(DeviceFeatureFlags.IS_KOREA_OR_JAPAN)
 				{
 					LifeModeWidget.getInstance().updateWidget3(context, appWidgetManager);
-					LifeModeTransparentWidget.getInstance().updateWidget2(context,appWidgetManager);
+					LifeModeTransparentWidget.getInstance().updateWidget(context,appWidgetManager);
 				}
 				
 			}
@@ -225,23 +225,23 @@ public class SafetyCareConnectAgreeDialog extends Activity{
 	       break;
         case 16: // account permission for Samsung Account sign-in
        	 // Only the first result is checked. A granted permission with an account already signed
-       	 // up does nothing further here.
+       	 // up turns the service on at once, as onActivityResult does after sign-in.
        	 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) { 
        		 if (!DisasterUtils.isSamsungAccountSignedUp(context))
          	 {	
 	         	 Intent signInIntent = new Intent();
 	         	 signInIntent.setClassName("com.osp.app.signin", "com.osp.app.signin.AccountView");
-	         	 // Result code 111 comes back through onActivityResult, which repeats the
+	         	 // Result code 111 comes back through onActivityResult, which runs the
 	         	 // activation and widget refresh only on RESULT_OK.
 	         	 startActivityForResult(signInIntent, 111);
-	         	 
-	         	DisasterStateManager.getInstance(context).startDisasterOn(context);
+         	 } else {
+	         	AccountHelper.getInstance(context).startDisasterOn(context);
 					
 				if(DeviceFeatureFlags.IS_KOREA_OR_JAPAN)
 				{
 						AppWidgetManager appWidgetManager =  AppWidgetManager.getInstance(context);
 						LifeModeWidget.getInstance().updateWidget3(context, appWidgetManager);
-						LifeModeTransparentWidget.getInstance().updateWidget2(context,appWidgetManager);
+						LifeModeTransparentWidget.getInstance().updateWidget(context,appWidgetManager);
 				}
 				
 				// update Safety Care Alert widget				
@@ -249,7 +249,6 @@ public class SafetyCareConnectAgreeDialog extends Activity{
 				DisasterWidgetUpdater.getInstance().updateWidgets(context, appWidgetManager);
 				
 				finish();
-	         	 finish();
          	 }
        	 }
          else

@@ -29,14 +29,14 @@ import java.util.ArrayList;
 
 import unnamed.AccountHelper;
 import unnamed.StringResourceIds2;
-import unnamed.FeatureFlags;
+import unnamed.DeviceFeatureFlags;
 import unnamed.Logger;
-import unnamed.PermissionChecker;
+import unnamed.PermissionUtils;
 import unnamed.PermissionListAdapter;
 import unnamed.DisasterUtils;
 import unnamed.DisclaimerCancelListener2;
 import unnamed.DisclaimerAgreeCheckListener;
-import unnamed.DisclaimerOption2CheckListener;
+import unnamed.DisclaimerAgreeCheckListener2;
 import unnamed.DisclaimerOptionCheckListener;
 import unnamed.DisclaimerScrollTouchListener;
 import unnamed.DisclaimerConfirmListener;
@@ -47,12 +47,9 @@ import unnamed.DisclaimerPermissionDismissListener;
 import unnamed.DisclaimerOkClickListener;
 import unnamed.DisclaimerCheck1ChangeListener;
 import unnamed.DisclaimerCheck1ClickListener;
-import unnamed.DisclaimerKoreaTouchListener;
 import unnamed.DisclaimerCheck2ChangeListener;
 import unnamed.DisclaimerCheck3ChangeListener;
-import unnamed.DisclaimerChinaTouchListener;
-import unnamed.DisclaimerChinaCheck2Listener;
-import unnamed.WidgetUpdater;
+import unnamed.DisasterWidgetUpdater;
 
 /**
  * Disclaimer screen shown before the disaster-alert feature is used, and also the configuration
@@ -117,16 +114,16 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
         context = this;
 
         // The result arrives in onRequestPermissionsResult with request code 0.
-        if (!PermissionChecker.hasRequiredPermissions(context)) {
-            requestPermissions(PermissionChecker.getRequiredPermissions(context), 0);
+        if (!PermissionUtils.hasRequiredPermissions(context)) {
+            requestPermissions(PermissionUtils.getMissingRequiredPermissions(context), 0);
         }
 
         // Default result: leaving by any path that does not set RESULT_OK cancels the widget
         // placement.
         setResult(RESULT_CANCELED);
         // Japan shares the three-checkbox Korea layout but uses its own strings.
-        isKoreaRegion = FeatureFlags.isKorea || FeatureFlags.isJapan;
-        isChinaRegion = FeatureFlags.isChina;
+        isKoreaRegion = DeviceFeatureFlags.IS_KOREA_COUNTRY || DeviceFeatureFlags.IS_JAPAN_COUNTRY;
+        isChinaRegion = DeviceFeatureFlags.IS_CHINA_COUNTRY;
         Bundle extras = getIntent().getExtras();
 
         if (extras != null) {
@@ -143,15 +140,15 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
 
         // Only a first-time user sees the disclaimer. After agreement the activity finishes at
         // once, still returning RESULT_OK with the widget id.
-        if (DisasterUtils.getIntPreference(context,
+        if (DisasterUtils.getIntPref(context,
                 "safety_care_disaster_user_agree",
                 0) == 0) {
             setupDisclaimerViews();
         } else {
             if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-                WidgetUpdater.getInstance()
-                        .updateWidget(context, appWidgetManager, appWidgetId);
+                DisasterWidgetUpdater.getInstance()
+                        .updateWidgetCurrentPage(context, appWidgetManager, appWidgetId);
                 Intent resultValue = new Intent();
                 resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
                 setResult(RESULT_OK, resultValue);
@@ -206,17 +203,17 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
             };
             // GeoLife is checked before Korea, so it wins when both flags are set. The first panel
             // gets entries 0–5, the second gets entry 8, and the third gets entries 6–7.
-            if (FeatureFlags.isGeoLife) {
+            if (DeviceFeatureFlags.IS_KOREA_ALIAS) {
                 for (int i = 0; i < 6; i++) {
                     builder.append(res.getString(resIdArrayGeolife[i]));
                     builder.append("\n\n");
                 }
-            } else if (FeatureFlags.isKorea) {
+            } else if (DeviceFeatureFlags.IS_KOREA_COUNTRY) {
                 for (int i = 0; i < 6; i++) {
                     builder.append(res.getString(resIdArrayNormal[i]));
                     builder.append("\n\n");
                 }
-            } else if (FeatureFlags.isJapan) {
+            } else if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
                 builder.append(res.getString(R.string.safetycare_geonews_disclaimer1_JPN));
             }
             // Html.fromHtml collapses plain newlines, so they become <br> to keep paragraph
@@ -226,11 +223,11 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
             descTexts[0].setMovementMethod(LinkMovementMethod.getInstance());
 
             builder = new StringBuilder();
-            if (FeatureFlags.isGeoLife) {
+            if (DeviceFeatureFlags.IS_KOREA_ALIAS) {
                 builder.append(res.getString(resIdArrayGeolife[8]));
-            } else if (FeatureFlags.isKorea) {
+            } else if (DeviceFeatureFlags.IS_KOREA_COUNTRY) {
                 builder.append(res.getString(resIdArrayNormal[8]));
-            } else if (FeatureFlags.isJapan) {
+            } else if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
                 builder.append(res.getString(R.string.safetycare_geonews_disclaimer2_JPN));
             }
             builder.append("<br><br>");
@@ -239,17 +236,17 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
             descTexts[1].setMovementMethod(LinkMovementMethod.getInstance());
 
             builder = new StringBuilder();
-            if (FeatureFlags.isGeoLife) {
+            if (DeviceFeatureFlags.IS_KOREA_ALIAS) {
                 for (int i = 6; i < 8; i++) {
                     builder.append(res.getString(resIdArrayGeolife[i]));
                     builder.append("<br><br>");
                 }
-            } else if (FeatureFlags.isKorea) {
+            } else if (DeviceFeatureFlags.IS_KOREA_COUNTRY) {
                 for (int i = 6; i < 8; i++) {
                     builder.append(res.getString(resIdArrayNormal[i]));
                     builder.append("<br><br>");
                 }
-            } else if (FeatureFlags.isJapan) {
+            } else if (DeviceFeatureFlags.IS_JAPAN_COUNTRY) {
                 builder.append(res.getString(R.string.safetycare_geonews_disclaimer3_JPN));
             }
 
@@ -257,7 +254,7 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
             descTexts[2].setText(Html.fromHtml(strDesc));
             descTexts[2].setMovementMethod(LinkMovementMethod.getInstance());
 
-            DisclaimerKoreaTouchListener touchListener = new DisclaimerKoreaTouchListener(this);
+            DisclaimerScrollTouchListener touchListener = new DisclaimerScrollTouchListener(this);
             descTexts[0].setOnTouchListener(touchListener);
             descTexts[1].setOnTouchListener(touchListener);
             descTexts[2].setOnTouchListener(touchListener);
@@ -279,13 +276,13 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
             descTexts[0].setMovementMethod(LinkMovementMethod.getInstance());
             descTexts[1].setMovementMethod(LinkMovementMethod.getInstance());
 
-            DisclaimerChinaTouchListener touchListener = new DisclaimerChinaTouchListener(this);
+            DisclaimerScrollTouchListener touchListener = new DisclaimerScrollTouchListener(this);
             descTexts[0].setOnTouchListener(touchListener);
             descTexts[1].setOnTouchListener(touchListener);
 
-            secondCheckBox.setOnCheckedChangeListener(new DisclaimerChinaCheck2Listener(this));
+            secondCheckBox.setOnCheckedChangeListener(new DisclaimerCheck2ChangeListener(this));
             thirdCheckBox.setOnCheckedChangeListener(new DisclaimerAgreeCheckListener(this));
-            fourthCheckBox.setOnCheckedChangeListener(new DisclaimerOption2CheckListener(this));
+            fourthCheckBox.setOnCheckedChangeListener(new DisclaimerAgreeCheckListener2(this));
             fifthCheckBox.setOnCheckedChangeListener(new DisclaimerOptionCheckListener(this));
 
             findViewById(R.id.safetycare_check1_op1).setVisibility(View.VISIBLE);
@@ -299,7 +296,7 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
             // The USA strings are looked up by name through reflection. If either field is
             // missing, getField throws before any text is set, and the catch shows the generic
             // disclaimer. isUsaRegion becomes true only when both fields resolve.
-            if (FeatureFlags.isUsa) {
+            if (DeviceFeatureFlags.IS_USA_COUNTRY) {
                 try {
                     Logger.debug("DisaclaimerTest : USA");
                     Field fieldDisclaimer = StringResourceIds2.class.getField("safetycare_geonews_disclaimer_usa");
@@ -317,7 +314,7 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
                     }
 
                 } catch (Exception e) {
-                    Logger.exception(e);
+                    Logger.error(e);
                     descTexts[0].setText(R.string.safetycare_geonews_disclaimer);
                 }
             } else {
@@ -333,13 +330,13 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
             // Display rotation 0 is portrait, and 1 or 3 is landscape. At rotation 2 the height
             // from the layout file is kept.
             if (rotation == 0) {
-                if (FeatureFlags.isUsa && isUsaRegion) {
+                if (DeviceFeatureFlags.IS_USA_COUNTRY && isUsaRegion) {
                     layoutParams.height = getResources().getDimensionPixelSize(R.dimen.safetycare_discalimer_height_for_usa_vertical);
                 } else {
                     layoutParams.height = getResources().getDimensionPixelSize(R.dimen.safetycare_discalimer_height_for_open_vertical);
                 }
             } else if (rotation == 3 || rotation == 1) {
-                if (FeatureFlags.isUsa && isUsaRegion) {
+                if (DeviceFeatureFlags.IS_USA_COUNTRY && isUsaRegion) {
                     layoutParams.height = getResources().getDimensionPixelSize(R.dimen.safetycare_discalimer_height_for_usa_horizontal);
                 } else {
                     layoutParams.height = getResources().getDimensionPixelSize(R.dimen.safetycare_discalimer_height_for_open_horizontal);
@@ -395,14 +392,14 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
             ScrollView scroll1 = (ScrollView) findViewById(R.id.safetycare_geonews_scroll1);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) scroll1.getLayoutParams();
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                if (FeatureFlags.isUsa && isUsaRegion) {
+                if (DeviceFeatureFlags.IS_USA_COUNTRY && isUsaRegion) {
                     layoutParams.height = getResources().getDimensionPixelSize(R.dimen.safetycare_discalimer_height_for_usa_vertical);
                 } else {
                     layoutParams.height = getResources().getDimensionPixelSize(R.dimen.safetycare_discalimer_height_for_open_vertical);
                 }
 
             } else {
-                if (FeatureFlags.isUsa && isUsaRegion) {
+                if (DeviceFeatureFlags.IS_USA_COUNTRY && isUsaRegion) {
                     layoutParams.height = getResources().getDimensionPixelSize(R.dimen.safetycare_discalimer_height_for_usa_horizontal);
                 } else {
                     layoutParams.height = getResources().getDimensionPixelSize(R.dimen.safetycare_discalimer_height_for_open_horizontal);
@@ -442,20 +439,20 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
      * is still not shown again on the next launch.
      */
     public void onAgreeConfirmed() {
-        DisasterUtils.putIntPreference(context,
+        DisasterUtils.setIntPref(context,
                 "safety_care_disaster_user_agree",
                 1);
 
-        if (!AccountHelper.isAccountRegistered(context)) {
-            if (PermissionChecker.hasAccountPermission(context)) {
+        if (!AccountHelper.isEarthquakeEnabled(context)) {
+            if (PermissionUtils.hasAccountsPermission(context)) {
                 // permission is granted
-                if (!DisasterUtils.hasSignedInAccount(context)) {
+                if (!DisasterUtils.isSamsungAccountSignedUp(context)) {
                     Intent accountViewIntent = new Intent();
                     accountViewIntent.setClassName("com.osp.app.signin", "com.osp.app.signin.AccountView");
                     // The sign-in result comes back in onActivityResult with code 111.
                     startActivityForResult(accountViewIntent, 111);
                 } else {
-                    AccountHelper.getInstance(context).registerAccount(context);
+                    AccountHelper.getInstance(context).startDisasterOn(context);
                     setResult(RESULT_OK, getIntent());
                     finish();
                 }
@@ -511,15 +508,15 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
         if (requestCode == 111) {
             if (resultCode == RESULT_OK) {
                 setResult(RESULT_OK, getIntent());
-                AccountHelper.getInstance(context).registerAccount(context);
+                AccountHelper.getInstance(context).startDisasterOn(context);
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
-                WidgetUpdater.getInstance()
-                        .updateAllWidgets(context, appWidgetManager);
+                DisasterWidgetUpdater.getInstance()
+                        .updateWidgets(context, appWidgetManager);
                 // The life-mode widgets exist only when that feature is enabled, so they are
                 // refreshed only then.
-                if (FeatureFlags.supportsLifeMode) {
-                    LifeModeWidget.getInstance().updateAllWidgets(context, appWidgetManager);
-                    LifeModeTransparentWidget.getInstance().updateAllWidgets(context, appWidgetManager);
+                if (DeviceFeatureFlags.IS_KOREA_OR_JAPAN) {
+                    LifeModeWidget.getInstance().updateWidget3(context, appWidgetManager);
+                    LifeModeTransparentWidget.getInstance().updateWidget(context, appWidgetManager);
                 }
             }
             finish();
@@ -552,7 +549,7 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         ArrayList<String> deniedPermissionList = new ArrayList<String>();
         ArrayList<String> permanentlyDeniedList = new ArrayList<String>();
-        deniedPermissionList = PermissionChecker.getDeniedPermissions(context,grantPermissions);
+        deniedPermissionList = PermissionUtils.getMissingPermissions(context,grantPermissions);
         permanentlyDeniedList = getPermanentlyDeniedPermissions(deniedPermissionList);
        if (permanentlyDeniedList.size() > 0) {
             PermissionListAdapter arrayAdapter = new PermissionListAdapter(this, R.layout.permission_list_item, permanentlyDeniedList);
@@ -612,12 +609,12 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
                     // Request 17 carries only GET_ACCOUNTS, so index 0 is the whole answer. A
                     // grant continues the same sign-in or registration flow as onAgreeConfirmed.
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        if (!DisasterUtils.hasSignedInAccount(context)) {
+                        if (!DisasterUtils.isSamsungAccountSignedUp(context)) {
                             Intent accountViewIntent = new Intent();
                             accountViewIntent.setClassName("com.osp.app.signin", "com.osp.app.signin.AccountView");
                             startActivityForResult(accountViewIntent, 111);
                         } else {
-                            AccountHelper.getInstance(context).registerAccount(context);
+                            AccountHelper.getInstance(context).startDisasterOn(context);
                             setResult(RESULT_OK, getIntent());
                             finish();
                         }

@@ -12,7 +12,7 @@ import com.sec.android.GeoLookout.R;
 
 import java.util.ArrayList;
 
-import unnamed.DisasterStateManager;
+import unnamed.AccountHelper;
 import unnamed.DisasterUtils;
 import unnamed.DisasterWidgetUpdater;
 import unnamed.Logger;
@@ -44,7 +44,7 @@ public class SafetyCareWidget extends AppWidgetProvider {
         enabled = true;
         // On enable, widgets are drawn only when earthquake alerts are on. onUpdate draws them
         // regardless.
-        if (DisasterStateManager.isEarthquakeEnabled(context)) {
+        if (AccountHelper.isEarthquakeEnabled(context)) {
             DisasterWidgetUpdater.getInstance().updateWidgets(context, AppWidgetManager.getInstance(context));
         }
     }
@@ -131,7 +131,7 @@ public class SafetyCareWidget extends AppWidgetProvider {
                 Logger.debug("ACTION_GEONEWS_SHOW_NEXT");
                 // Paging is ignored while a location and data refresh is running. This early
                 // return also skips super.onReceive.
-                if (DisasterStateManager.getInstance(context).isRefreshLocationAndData()) {
+                if (AccountHelper.getInstance(context).isRefreshLocationAndData()) {
                     return;
                 }
 

@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import unnamed.Logger;
-import unnamed.LifemodeDbHelper;
-import unnamed.NetworkUtil;
+import unnamed.LifeModeDatabaseHelper;
+import unnamed.LifeModeContract;
 import unnamed.LifeModeColumn;
 
 public class LifemodeDBProvider extends ContentProvider {
@@ -32,7 +32,7 @@ public class LifemodeDBProvider extends ContentProvider {
 		uriMatcher.addURI("com.sec.android.GeoLookout.lifemode.db", "lifemodedb/#", MATCH_ONE);
 	}
 
-	private LifemodeDbHelper dbHelper;
+	private LifeModeDatabaseHelper dbHelper;
 
 	/*
 	 * (non-Javadoc)
@@ -188,7 +188,7 @@ public class LifemodeDBProvider extends ContentProvider {
 				// Might consider using replace instead.
 				rowId = db.insert("LIFE_MODE_TABLE", LifeModeColumn.LOCATION_ID.toString(), localValues);
 				if (rowId > 0) {
-					uri = ContentUris.withAppendedId(NetworkUtil.CONTENT_URI_DIR, rowId);
+					uri = ContentUris.withAppendedId(LifeModeContract.CONTENT_URI_DIR, rowId);
 					getContext().getContentResolver().notifyChange(uri, null);
 					return uri;
 				}
@@ -206,7 +206,7 @@ public class LifemodeDBProvider extends ContentProvider {
 	public boolean onCreate() {
 		Logger.debug("onCreate : ");
 
-		dbHelper = new LifemodeDbHelper(getContext());
+		dbHelper = new LifeModeDatabaseHelper(getContext());
 		return true;
 	}
 

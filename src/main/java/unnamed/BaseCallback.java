@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base type that Refreshable extends; it declares nothing of its own.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.SoundEffectConstants;
+import android.widget.CompoundButton;
+
+import com.sec.android.GeoLookout.widget.SafetyCareDisasterDisclaimerActivity;
+
+public class DisclaimerCheck2ChangeListener implements CompoundButton.OnCheckedChangeListener {
+    final SafetyCareDisasterDisclaimerActivity activity;
+
+    public DisclaimerCheck2ChangeListener(SafetyCareDisasterDisclaimerActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+        // Plays a click sound on the second checkbox, then recomputes the OK button.
+        SafetyCareDisasterDisclaimerActivity.getSecondCheckBox(activity).playSoundEffect(SoundEffectConstants.CLICK);
+        activity.updateOkButton();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The listener a request may carry (RequestBuilder.setListener, AlertParams.getTimeInfo).
+ */
+public interface RequestListener
+{
+}

@@ -1,0 +1,119 @@
+package com.sec.android.GeoLookout;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start (not a test): runs the app under Robolectric as its host. Launches the manifest's
+ * launcher activity, or the component named by -Dstart.component (an activity class, a widget
+ * provider class, a service action or a broadcast action), saves a PNG under target/screens/ and
+ * prints the texts on the screen. -Dstart.country sets ro.csc.country_code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = HostApplication.class)
+public class Start {
+
+	@Test
+	public void start() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		String component = System.getProperty("start.component", "");
+		View view = null;
+		Intent intent;
+		if (component.isEmpty()) {
+			intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+		} else {
+			intent = new Intent().setClassName(context, component);
+		}
+		List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(intent, 0);
+		List<ResolveInfo> receivers = context.getPackageManager().queryBroadcastReceivers(intent, 0);
+		if (!activities.isEmpty()) {
+			Class<? extends Activity> type = Class.forName(activities.get(0).activityInfo.name).asSubclass(Activity.class);
+			Activity activity = Robolectric.buildActivity(type, intent.setComponent(new ComponentName(context, type))).setup().visible().get();
+			shadowOf(Looper.getMainLooper()).idle();
+			view = activity.getWindow().getDecorView().getRootView();
+		} else if (!receivers.isEmpty() && AppWidgetProvider.class.isAssignableFrom(Class.forName(component))) {
+			AppWidgetManager manager = AppWidgetManager.getInstance(context);
+			int layout = manager.getInstalledProviders().stream()
+				.filter(p -> p.provider.getClassName().equals(component)).findFirst().get().initialLayout;
+			int id = shadowOf(manager).createWidget(Class.forName(component).asSubclass(AppWidgetProvider.class), layout);
+			shadowOf(Looper.getMainLooper()).idle();
+			view = shadowOf(manager).getViewFor(id);
+		} else {
+			Intent action = new Intent(component).setPackage(context.getPackageName());
+			ResolveInfo service = context.getPackageManager().resolveService(action, 0);
+			if (service != null) {
+				Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(android.app.Service.class), action).create().startCommand(0, 1);
+			} else {
+				context.sendBroadcast(action);
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("[dialog]");
+			print(dialog.getWindow().getDecorView());
+		}
+		if (ShadowToast.getTextOfLatestToast() != null) {
+			System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+		}
+		if (view != null) {
+			if (view.getWidth() == 0) {
+				view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+				view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+			}
+			System.out.println("[screen]");
+			print(view);
+			File dir = new File("target/screens");
+			dir.mkdirs();
+			String name = (component.isEmpty() ? "launcher" : component.substring(component.lastIndexOf('.') + 1))
+				+ "-" + System.getProperty("start.country", "default") + ".png";
+			Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+			view.draw(new Canvas(bitmap));
+			try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
+			System.out.println("[png] " + new File(dir, name).getAbsolutePath());
+		}
+	}
+
+	private static void print(View view) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			System.out.println("  " + ((TextView) view).getText());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				print(((ViewGroup) view).getChildAt(i));
+			}
+		}
+	}
+}
