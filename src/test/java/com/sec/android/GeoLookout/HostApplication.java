@@ -1,5 +1,6 @@
 package com.sec.android.GeoLookout;
 
+import android.content.Context;
 import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowSystemProperties;
 import unnamed.TranscloudRunner;
@@ -14,12 +15,18 @@ public class HostApplication extends DisasterAlertApplication {
 		return System.getProperty("start.country", "");
 	}
 
+	/** Set before anything of the app runs: its content providers are created before onCreate. */
 	@Override
-	public void onCreate() {
+	protected void attachBaseContext(Context base) {
 		ShadowSystemProperties.override("ro.csc.country_code", country());
 		if (System.getProperty("start.server") != null) {
 			ShadowSystemProperties.override("debug.geolookout.server", System.getProperty("start.server"));
 		}
+		super.attachBaseContext(base);
+	}
+
+	@Override
+	public void onCreate() {
 		try {
 			// Robolectric makes a new application for each test in one process, while the runner is a
 			// process-wide singleton that accepts one init.
@@ -30,5 +37,37 @@ public class HostApplication extends DisasterAlertApplication {
 			throw new IllegalStateException(e);
 		}
 		super.onCreate();
+	}
+
+	/** The app on a Korean device (a test class names it in @Config(application = ...)). */
+	public static class Korea extends HostApplication {
+		@Override
+		protected String country() {
+			return "KOREA";
+		}
+	}
+
+	/** The app on a Japanese device. */
+	public static class Japan extends HostApplication {
+		@Override
+		protected String country() {
+			return "JP";
+		}
+	}
+
+	/** The app on a Chinese device. */
+	public static class China extends HostApplication {
+		@Override
+		protected String country() {
+			return "CHINA";
+		}
+	}
+
+	/** The app on a US device. */
+	public static class Usa extends HostApplication {
+		@Override
+		protected String country() {
+			return "USA";
+		}
 	}
 }

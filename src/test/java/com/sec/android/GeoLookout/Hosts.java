@@ -3,12 +3,17 @@ package com.sec.android.GeoLookout;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSystemProperties;
 import standin.DisasterServer;
 import standin.PushService;
@@ -22,6 +27,9 @@ import standin.PushService;
  */
 public class Hosts {
 	private static int port;
+	private static Application servicesOf;
+	private static final Map<Class<?>, ServiceController<? extends Service>> running = new HashMap<>();
+	private static int startId;
 
 	public final DisasterServer server;
 	public final PushService push;
@@ -33,6 +41,8 @@ public class Hosts {
 		server.setPushService(push);
 		server.start();
 		ShadowSystemProperties.override("debug.geolookout.server", server.getUrl());
+		// the app resolved its server when the application was created: resolve again with the setting
+		unnamed.ServerUrlResolver.getInstance().resolveBaseUrl(app);
 		app.registerReceiver(push.receiver, PushService.filter(), Context.RECEIVER_EXPORTED);
 		ResolveInfo receiver = new ResolveInfo();
 		receiver.activityInfo = new ActivityInfo();
@@ -45,11 +55,49 @@ public class Hosts {
 		service.serviceInfo.name = PushService.SERVICE.getClassName();
 		shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(PushService.SERVICE_ACTION), service);
 		shadowOf(app).setComponentNameAndServiceForBindService(PushService.SERVICE, push.binder);
+		// PushServiceClient binds from a worker thread and waits for the connection: connect at once
+		shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
 	}
 
 	/** Call before the app's code first reaches the server (e.g. at the start of a test). */
 	public static Hosts start(Application app) throws IOException {
 		return new Hosts(app);
+	}
+
+	/**
+	 * Does what Android does with started services and queued work, which Robolectric only
+	 * records: runs every started service of the app (create, then onStartCommand) and the main
+	 * looper, until {@code done} holds or the time is up; returns {@code done}. A service is
+	 * created once and then gets each later start, as on a device.
+	 */
+	public static boolean runServices(Application app, long millis, BooleanSupplier done) throws InterruptedException {
+		long end = System.currentTimeMillis() + millis;
+		while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+			Intent intent = shadowOf(app).getNextStartedService();
+			if (intent == null) {
+				Thread.sleep(50);
+				continue;
+			}
+			ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+			if (info != null && app.getPackageName().equals(info.serviceInfo.packageName)) {
+				try {
+					if (servicesOf != app) {
+						running.clear();
+						servicesOf = app;
+					}
+					Class<? extends Service> type = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
+					if (!running.containsKey(type)) {
+						running.put(type, org.robolectric.Robolectric.buildService(type, intent).create());
+					}
+					running.get(type).withIntent(intent).startCommand(0, ++startId);
+				} catch (ClassNotFoundException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		return done.getAsBoolean();
 	}
 
 	public void stop() {

@@ -2,7 +2,10 @@ package com.sec.android.GeoLookout;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -12,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +38,9 @@ import org.robolectric.shadows.ShadowToast;
  * The start (not a test): runs the app under Robolectric as its host. Launches the manifest's
  * launcher activity, or the component named by -Dstart.component (an activity class, a widget
  * provider class, a service action or a broadcast action), saves a PNG under target/screens/ and
- * prints the texts on the screen. -Dstart.country sets ro.csc.country_code.
+ * prints the texts on the screen. The stand-in disaster server and push service run meanwhile.
+ * -Dstart.country sets ro.csc.country_code, -Dstart.account adds a signed-in account,
+ * -Dstart.location=lat,lon gives the device a location, -Dstart.millis how long services run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +49,21 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
+		Application context = RuntimeEnvironment.getApplication();
+		Hosts hosts = Hosts.start(context);
+		if (System.getProperty("start.account") != null) {
+			shadowOf(AccountManager.get(context)).addAccount(new Account(System.getProperty("start.account"), "com.osp.app.signin"));
+		}
+		if (System.getProperty("start.location") != null) {
+			String[] latLon = System.getProperty("start.location").split(",");
+			Location location = new Location(LocationManager.GPS_PROVIDER);
+			location.setLatitude(Double.parseDouble(latLon[0]));
+			location.setLongitude(Double.parseDouble(latLon[1]));
+			location.setTime(System.currentTimeMillis());
+			LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+			shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+			shadowOf(manager).simulateLocation(location);
+		}
 		String component = System.getProperty("start.component", "");
 		View view = null;
 		Intent intent;
@@ -75,6 +96,8 @@ public class Start {
 			}
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+		// what the started services do meanwhile, as on a device
+		Hosts.runServices(context, Long.getLong("start.millis", 3000), () -> false);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {
 			System.out.println("[dialog]");
@@ -101,6 +124,7 @@ public class Start {
 			}
 			System.out.println("[png] " + new File(dir, name).getAbsolutePath());
 		}
+		hosts.stop();
 	}
 
 	private static void print(View view) {

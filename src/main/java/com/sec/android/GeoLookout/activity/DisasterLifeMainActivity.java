@@ -28,7 +28,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sec.android.GeoLookout.DisasterAlertService;
 import com.sec.android.GeoLookout.R;
 import com.sec.android.GeoLookout.view.LifeModeListView;
 
@@ -185,6 +184,12 @@ public class DisasterLifeMainActivity
       initLifeModeLayout();
       insertData();
       
+      // The widgets name the index they were tapped on: that row opens (rows with a level only).
+      for (int i = 0; i < LifemodeUtils.zones.get(0).getLevelCount(); i++) {
+        if (LifemodeUtils.zones.get(0).getIdAt(i) == getIntent().getIntExtra("indexType", -1)) {
+          this.libraryListView.expandGroup(i);
+        }
+      }
       updateStatusLine();
       // A refresh that is already pending shows the progress dialog at once. The receiver
       // registered below is what hides it when the result or cancel action arrives.
@@ -496,12 +501,11 @@ public class DisasterLifeMainActivity
       }
       Intent i = new Intent();
       i.setAction("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA");
-      // The request goes out as a normal broadcast (the widgets and the edge panel show it); the
-      // fetch itself is the location check, which with the life flag set ends in /lifetip. The
-      // result comes back through LocalBroadcastManager to refreshReceiver.
+      // The request goes out as a normal broadcast; its receiver LifemodeCocktailBarProvider turns
+      // it into the fetch (for the widgets too). The result comes back through
+      // LocalBroadcastManager to refreshReceiver.
       sendBroadcast(i.setPackage(getPackageName()));
       AccountHelper.getInstance(this.appContext).setRefreshLifeData(true);
-      DisasterAlertService.startLocationRefresh(this.appContext);
     }
   }
   

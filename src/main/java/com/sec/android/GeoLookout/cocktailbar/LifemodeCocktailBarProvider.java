@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.samsung.android.sdk.look.cocktailbar.SlookCocktailProvider;
+import com.sec.android.GeoLookout.DisasterAlertService;
 import com.sec.android.GeoLookout.R;
 
 import unnamed.CocktailManager;
@@ -213,6 +214,11 @@ public class LifemodeCocktailBarProvider extends SlookCocktailProvider
             extras.putString("package", context.getPackageName());
             extras.putString("content", LifemodeCocktailPanel.class.getName());
             extras.putInt("refreshing", R.string.string_lifemode_db_refreshing);
+            // Every refresh request (life screen, widgets, LifemodeService) reaches this receiver
+            // once, placed or not, past the checks above: the request becomes the fetch here
+            // (location check -> /lifetip -> the provider -> ACTION_LIFEMODE_REFRESH_DATA_RESULT).
+            AccountHelper.getInstance(context).setRefreshLifeData(true);
+            DisasterAlertService.startLocationRefresh(context);
         }
         else
         {

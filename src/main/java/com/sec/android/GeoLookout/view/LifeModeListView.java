@@ -40,8 +40,8 @@ public class LifeModeListView extends ExpandableListView implements ExpandableLi
     
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        // Group positions are looked up in the first zone's life info only.
-        LifeInfo info = LifemodeUtils.zones.get(0).getLevelAt(groupPosition);
+        // Group positions are looked up in the first zone's life info only; greyed rows past it have none.
+        LifeInfo info = groupPosition < LifemodeUtils.zones.get(0).getLevelCount() ? LifemodeUtils.zones.get(0).getLevelAt(groupPosition) : null;
         // Consume the click (no expansion) unless the group has a level of at least 1
         if (null != info && 1 <= info.getLevel()) {
             return false;
