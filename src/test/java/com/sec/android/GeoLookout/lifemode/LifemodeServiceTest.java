@@ -1,0 +1,148 @@
+package com.sec.android.GeoLookout.lifemode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
+import com.sec.android.GeoLookout.HostApplication;
+import com.sec.android.GeoLookout.Hosts;
+import java.util.Optional;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.AccountHelper;
+import unnamed.DisasterUtils;
+import unnamed.DserverRegistrationState;
+import unnamed.LifeModeContract;
+
+/** Automatic sync of the life indexes (Japan: Chiyoda, Tokyo). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.Japan.class)
+public class LifemodeServiceTest {
+	private static final int UV = 504; // life_uv in Japan
+	private Application app;
+	private Hosts hosts;
+	private ShadowLocationManager locations;
+	private Location here;
+
+	@Before
+	public void setUp() throws Exception {
+		app = RuntimeEnvironment.getApplication();
+		// the app's process-wide singletons keep the first test's application and push service
+		reset(AccountHelper.class, "instance", null);
+		reset(unnamed.SppRegistrar.class, "instance", null);
+		reset(unnamed.PushServiceClient.class, "pushService", null);
+		reset(unnamed.PushServiceClient.class, "connection", null);
+		reset(unnamed.PushServiceClient.class, "bound", false);
+		reset(unnamed.PushServiceClient.class, "connected", false);
+		hosts = Hosts.start(app);
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+		Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+		locations = shadowOf((LocationManager) app.getSystemService(LocationManager.class));
+		locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		here = new Location(LocationManager.GPS_PROVIDER);
+		here.setLatitude(35.68); // Chiyoda, Tokyo
+		here.setLongitude(139.76);
+		here.setTime(System.currentTimeMillis());
+		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
+		android.telephony.ServiceState inService = new android.telephony.ServiceState();
+		inService.setState(android.telephony.ServiceState.STATE_IN_SERVICE);
+		shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setServiceState(inService);
+		// a phone: the mobile network is supported (the host's connectivity service answers no)
+		android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+		Object service = ReflectionHelpers.getField(cm, "mService");
+		Class<?> type = Class.forName("android.net.IConnectivityManager");
+		ReflectionHelpers.setField(cm, "mService", java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+				(proxy, method, args) -> "isNetworkSupported".equals(method.getName()) ? Boolean.TRUE : method.invoke(service, args)));
+	}
+
+	static void reset(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+		java.lang.reflect.Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		field.set(null, value);
+	}
+
+	@After
+	public void tearDown() {
+		hosts.stop();
+	}
+
+	private boolean run(long millis, BooleanSupplier done) throws InterruptedException {
+		return Hosts.runServices(app, millis, () -> {
+			locations.simulateLocation(here);
+			return done.getAsBoolean();
+		});
+	}
+
+	private int tokyoUv() {
+		try (Cursor c = app.getContentResolver().query(LifeModeContract.CONTENT_URI, null, "CITY = ? AND TYPE = ?",
+				new String[] {"Tokyo", String.valueOf(UV)}, null)) {
+			return c != null && c.moveToFirst() ? c.getInt(c.getColumnIndexOrThrow("LEVEL")) : -1;
+		}
+	}
+
+	private void serviceOn() throws Exception {
+		AccountHelper.getInstance(app).startDisasterOn(app);
+		assertTrue(run(30000, () -> DserverRegistrationState.isRegistered(app) && tokyoUv() == 1));
+	}
+
+	/** The server's Tokyo UV level changes to {@code level}. */
+	private void serverTokyoUv(int level) throws Exception {
+		java.lang.reflect.Field tips = standin.DisasterServer.class.getDeclaredField("lifeTips");
+		tips.setAccessible(true);
+		((JSONObject) tips.get(hosts.server)).getJSONObject("JP").getJSONArray("life_uv").getJSONObject(0).put("level", level);
+	}
+
+	private Optional<ShadowAlarmManager.ScheduledAlarm> syncAlarm() {
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+		return alarms.getScheduledAlarms().stream().filter(a -> a.operation != null
+				&& "com.sec.android.GeoLookout.ACTION_LIFEMODE_AUTO_DATASYNC".equals(shadowOf(a.operation).getSavedIntent().getAction())).findFirst();
+	}
+
+	@Test
+	public void theAlarmFetchesTheZoneIndexesAndReArms() throws Exception {
+		DisasterUtils.setUpdatedLifeModeTime(app, 1); // 1 h
+		serviceOn();
+		Intent alarm = shadowOf(syncAlarm().get().operation).getSavedIntent();
+		serverTokyoUv(3);
+
+		long now = System.currentTimeMillis();
+		app.startService(alarm);
+
+		assertTrue(run(20000, () -> tokyoUv() == 3));
+		assertTrue(Math.abs(syncAlarm().get().triggerAtTime - now - AlarmManager.INTERVAL_HOUR) < 60000);
+	}
+
+	/** Interval "none" (0): neither the registration nor the sync arms the alarm (it would fire at once, forever). */
+	@Test
+	public void intervalNoneDoesNotReArm() throws Exception {
+		DisasterUtils.setUpdatedLifeModeTime(app, 0);
+		serviceOn();
+		assertFalse(syncAlarm().isPresent());
+		serverTokyoUv(2);
+
+		LifemodeService.startAutoDatasync(app);
+
+		assertTrue(run(20000, () -> tokyoUv() == 2));
+		assertFalse(syncAlarm().isPresent());
+	}
+}
