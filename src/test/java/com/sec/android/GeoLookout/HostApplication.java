@@ -27,16 +27,27 @@ public class HostApplication extends DisasterAlertApplication {
 
 	@Override
 	public void onCreate() {
+		// Robolectric makes a new application for each test in one process, while the app keeps
+		// process-wide singletons (the server runner accepts one init; the state holders and the
+		// push binding hold the first test's application and push service).
+		set(TranscloudRunner.getInstance(), "unnamed.TranscloudRunner", "config", null);
+		set(null, "unnamed.AccountHelper", "instance", null);
+		set(null, "unnamed.SppRegistrar", "instance", null);
+		set(null, "unnamed.PushServiceClient", "pushService", null);
+		set(null, "unnamed.PushServiceClient", "connection", null);
+		set(null, "unnamed.PushServiceClient", "bound", false);
+		set(null, "unnamed.PushServiceClient", "connected", false);
+		super.onCreate();
+	}
+
+	private static void set(Object owner, String type, String name, Object value) {
 		try {
-			// Robolectric makes a new application for each test in one process, while the runner is a
-			// process-wide singleton that accepts one init.
-			Field config = TranscloudRunner.class.getDeclaredField("config");
-			config.setAccessible(true);
-			config.set(TranscloudRunner.getInstance(), null);
+			Field field = Class.forName(type).getDeclaredField(name);
+			field.setAccessible(true);
+			field.set(owner, value);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
-		super.onCreate();
 	}
 
 	/** The app on a Korean device (a test class names it in @Config(application = ...)). */

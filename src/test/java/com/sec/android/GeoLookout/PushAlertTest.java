@@ -51,7 +51,8 @@ public class PushAlertTest extends AlertServiceHost {
 		assertEquals(1, hosts.server.addDisaster("{\"did\": \"KMA-FL-1\", \"type\": \"Flood\", \"significance\": 1, \"end\": 120,"
 				+ " \"location\": {\"lat\": 37.57, \"lon\": 126.98}, \"zones\": [\"K:1100000000\"], \"messages\":"
 				+ " [{\"language\": \"en\", \"headline\": \"Flood warning for Jongno\", \"city\": \"Jongno\", \"country\": \"Korea\"}]}"));
-		assertTrue(run(10000, () -> headlines().contains("Flood warning for Jongno") && find("Flood") != null));
+		assertTrue(run(10000, () -> headlines().contains("Flood warning for Jongno") && find("Flood") != null
+				&& ShadowDialog.getLatestDialog() != null));
 		assertTrue(String.valueOf(find("Flood").extras.get(Notification.EXTRA_TEXT)).contains("Jongno"));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "android.appwidget.action.NEW_PUSH_RECIEVE".equals(i.getAction())));

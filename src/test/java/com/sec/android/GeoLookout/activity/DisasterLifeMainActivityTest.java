@@ -61,13 +61,6 @@ public class DisasterLifeMainActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		app = RuntimeEnvironment.getApplication();
-		// the app's process-wide singletons keep the first test's application and push service
-		reset(AccountHelper.class, "instance", null);
-		reset(unnamed.SppRegistrar.class, "instance", null);
-		reset(unnamed.PushServiceClient.class, "pushService", null);
-		reset(unnamed.PushServiceClient.class, "connection", null);
-		reset(unnamed.PushServiceClient.class, "bound", false);
-		reset(unnamed.PushServiceClient.class, "connected", false);
 		hosts = Hosts.start(app);
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -82,11 +75,6 @@ public class DisasterLifeMainActivityTest {
 		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
 	}
 
-	static void reset(Class<?> type, String name, Object value) throws ReflectiveOperationException {
-		java.lang.reflect.Field field = type.getDeclaredField(name);
-		field.setAccessible(true);
-		field.set(null, value);
-	}
 
 	@After
 	public void tearDown() {
