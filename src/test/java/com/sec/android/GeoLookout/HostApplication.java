@@ -1,7 +1,14 @@
 package com.sec.android.GeoLookout;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.telephony.ServiceState;
+import android.telephony.TelephonyManager;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowSystemProperties;
 import unnamed.TranscloudRunner;
 
@@ -38,6 +45,20 @@ public class HostApplication extends DisasterAlertApplication {
 		set(null, "unnamed.PushServiceClient", "bound", false);
 		set(null, "unnamed.PushServiceClient", "connected", false);
 		super.onCreate();
+		// the device is a phone in service whose mobile network is supported (the host's
+		// telephony has no service state and its connectivity service answers no)
+		ServiceState inService = new ServiceState();
+		inService.setState(ServiceState.STATE_IN_SERVICE);
+		shadowOf(getSystemService(TelephonyManager.class)).setServiceState(inService);
+		ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+		Object service = ReflectionHelpers.getField(connectivity, "mService");
+		try {
+			Class<?> type = Class.forName("android.net.IConnectivityManager");
+			ReflectionHelpers.setField(connectivity, "mService", Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+					(proxy, method, args) -> "isNetworkSupported".equals(method.getName()) ? Boolean.TRUE : method.invoke(service, args)));
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static void set(Object owner, String type, String name, Object value) {

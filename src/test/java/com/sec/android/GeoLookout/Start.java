@@ -9,10 +9,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -81,9 +85,19 @@ public class Start {
 			view = activity.getWindow().getDecorView().getRootView();
 		} else if (!receivers.isEmpty() && AppWidgetProvider.class.isAssignableFrom(Class.forName(component))) {
 			AppWidgetManager manager = AppWidgetManager.getInstance(context);
-			int layout = manager.getInstalledProviders().stream()
-				.filter(p -> p.provider.getClassName().equals(component)).findFirst().get().initialLayout;
+			// the initial layout named by the provider's appwidget-provider xml in the manifest
+			ActivityInfo receiver = context.getPackageManager().getReceiverInfo(new ComponentName(context, component), PackageManager.GET_META_DATA);
+			XmlResourceParser xml = context.getResources().getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+			while (xml.next() != XmlResourceParser.START_TAG) {
+			}
+			int layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
 			int id = shadowOf(manager).createWidget(Class.forName(component).asSubclass(AppWidgetProvider.class), layout);
+			// a home screen keeps the provider's info for each widget it places
+			AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+			info.provider = new ComponentName(context, component);
+			shadowOf(manager).putWidgetInfo(id, info);
+			context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
 			shadowOf(Looper.getMainLooper()).idle();
 			view = shadowOf(manager).getViewFor(id);
 		} else {

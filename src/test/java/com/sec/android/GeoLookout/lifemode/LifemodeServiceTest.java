@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.util.ReflectionHelpers;
 import unnamed.AccountHelper;
 import unnamed.DisasterUtils;
 import unnamed.DserverRegistrationState;
@@ -57,15 +56,6 @@ public class LifemodeServiceTest {
 		here.setLongitude(139.76);
 		here.setTime(System.currentTimeMillis());
 		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
-		android.telephony.ServiceState inService = new android.telephony.ServiceState();
-		inService.setState(android.telephony.ServiceState.STATE_IN_SERVICE);
-		shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setServiceState(inService);
-		// a phone: the mobile network is supported (the host's connectivity service answers no)
-		android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
-		Object service = ReflectionHelpers.getField(cm, "mService");
-		Class<?> type = Class.forName("android.net.IConnectivityManager");
-		ReflectionHelpers.setField(cm, "mService", java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-				(proxy, method, args) -> "isNetworkSupported".equals(method.getName()) ? Boolean.TRUE : method.invoke(service, args)));
 	}
 
 
