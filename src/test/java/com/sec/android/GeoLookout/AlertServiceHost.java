@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -61,6 +63,11 @@ public abstract class AlertServiceHost {
 			locations.simulateLocation(here);
 			return done.getAsBoolean();
 		});
+	}
+
+	/** The broadcasts sent so far, copied: the app's worker threads may be adding to the host's list. */
+	protected List<Intent> sent() {
+		return Arrays.asList(shadowOf(app).getBroadcastIntents().toArray(new Intent[0]));
 	}
 
 	protected String regId() throws Exception {

@@ -55,7 +55,7 @@ public class PushAlertTest extends AlertServiceHost {
 				&& ShadowDialog.getLatestDialog() != null));
 		assertTrue(String.valueOf(find("Flood").extras.get(Notification.EXTRA_TEXT)).contains("Jongno"));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-		assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "android.appwidget.action.NEW_PUSH_RECIEVE".equals(i.getAction())));
+		assertTrue(sent().stream().anyMatch(i -> "android.appwidget.action.NEW_PUSH_RECIEVE".equals(i.getAction())));
 
 		hosts.server.addDisaster("{\"did\": \"KMA-FL-1\", \"status\": \"CANCEL\"}");
 		assertTrue(run(10000, () -> !headlines().contains("Flood warning for Jongno")));

@@ -2,7 +2,6 @@ package com.sec.android.GeoLookout;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,7 @@ public class RegisterFailureTest extends AlertServiceHost {
 
 		AccountHelper.getInstance(app).startDisasterOn(app);
 
-		assertTrue(run(20000, () -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getIntExtra("reqType", 0) == 2)
+		assertTrue(run(20000, () -> sent().stream().anyMatch(i -> i.getIntExtra("reqType", 0) == 2)
 				&& !AccountHelper.isRegistering(app) && !SppRegistry.isRegistered(app) && regIdOrNull() == null));
 		assertFalse(AccountHelper.isEarthquakeEnabled(app));
 		assertFalse(DserverRegistrationState.isRegistered(app));

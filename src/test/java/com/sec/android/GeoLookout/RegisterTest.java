@@ -1,7 +1,6 @@
 package com.sec.android.GeoLookout;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,7 @@ public class RegisterTest extends AlertServiceHost {
 		assertTrue(DserverRegistrationState.isRegistered(app));
 		assertTrue(hosts.server.getDevice(regId()).getJSONArray("locs").toString().contains("\"1100000000\""));
 		assertTrue(run(5000, () -> hosts.push.getReportedLocation(unnamed.PushIdentity.getAppId(app)) != null));
-		assertTrue(run(5000, () -> shadowOf(app).getBroadcastIntents().stream()
+		assertTrue(run(5000, () -> sent().stream()
 				.anyMatch(i -> "com.sec.android.geolookout.resultrefresh".equals(i.getAction()))));
 	}
 }

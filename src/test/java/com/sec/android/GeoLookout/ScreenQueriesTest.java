@@ -2,7 +2,6 @@ package com.sec.android.GeoLookout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -48,9 +47,9 @@ public class ScreenQueriesTest extends AlertServiceHost {
 
 		// the multi-point screen's zone query for a place in Busan
 		runner.queryLocationWithNotify(app, 35.16, 129.16, false);
-		assertTrue(run(10000, () -> shadowOf(app).getBroadcastIntents().stream().anyMatch(
+		assertTrue(run(10000, () -> sent().stream().anyMatch(
 				i -> "com.sec.android.geolookout.querylocation".equals(i.getAction()))));
-		Intent zone = shadowOf(app).getBroadcastIntents().stream()
+		Intent zone = sent().stream()
 				.filter(i -> "com.sec.android.geolookout.querylocation".equals(i.getAction())).findFirst().get();
 		assertEquals("K:2600000000", zone.getStringExtra("query_zone"));
 
@@ -65,7 +64,7 @@ public class ScreenQueriesTest extends AlertServiceHost {
 		MultiPointTable.insert2(app, values);
 		app.startService(new Intent(app, DisasterService.class).setAction("com.sec.android.geolookout.updatelocation"));
 		String regId = regId();
-		assertTrue(run(10000, () -> shadowOf(app).getBroadcastIntents().stream().anyMatch(
+		assertTrue(run(10000, () -> sent().stream().anyMatch(
 				i -> "com.sec.android.geolookout.resultlocation".equals(i.getAction()))
 				&& hosts.server.getDevice(regId).toString().contains("2600000000")));
 
