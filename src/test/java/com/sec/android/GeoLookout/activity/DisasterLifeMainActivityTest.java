@@ -154,7 +154,7 @@ public class DisasterLifeMainActivityTest {
 		assertEquals(app.getString(R.string.lifemode_kor_level_text_2), badge(list, app.getString(R.string.lifemode_list_item_ultraviolet_rays)));
 		assertEquals(app.getString(R.string.lifemode_kor_level_text_1), badge(list, app.getString(R.string.lifemode_list_item_sweat_index)));
 		assertEquals(app.getString(R.string.lifemode_kor_pm10_level_text_2), badge(list, app.getString(R.string.lifemode_list_item_pm10)));
-		assertEquals("", badge(list, app.getString(R.string.lifemode_list_item_pollen))); // no data: greyed
+		assertEquals("", badge(list, app.getString(R.string.lifemode_list_item_pollen))); // level 0: greyed
 		// the widget's index is open; a greyed row does not open on a click
 		assertTrue(list.isGroupExpanded(group(list, app.getString(R.string.lifemode_list_item_pm10))));
 		int pollen = group(list, app.getString(R.string.lifemode_list_item_pollen));
