@@ -7,41 +7,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import com.sec.android.GeoLookout.AlertServiceHost;
 import com.sec.android.GeoLookout.HostApplication;
-import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
 import com.sec.android.GeoLookout.lifemode.LifemodeService;
 import com.sec.android.GeoLookout.widget.SafetyCareDisasterDisclaimerActivity;
-import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
@@ -52,40 +43,12 @@ import unnamed.LifeModeContract;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.Korea.class)
-public class DisasterLifeMainActivityTest {
-	private Application app;
-	private Hosts hosts;
-	private ShadowLocationManager locations;
-	private Location here;
+public class DisasterLifeMainActivityTest extends AlertServiceHost {
 
 	@Before
-	public void setUp() throws Exception {
-		app = RuntimeEnvironment.getApplication();
-		hosts = Hosts.start(app);
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-		Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-		locations = shadowOf((LocationManager) app.getSystemService(LocationManager.class));
-		locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-		here = new Location(LocationManager.GPS_PROVIDER);
-		here.setLatitude(37.57); // Jongno, Seoul
-		here.setLongitude(126.98);
-		here.setTime(System.currentTimeMillis());
+	public void setUp() {
 		// the terms screen's agreed state
 		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
-	}
-
-
-	@After
-	public void tearDown() {
-		hosts.stop();
-	}
-
-	private boolean run(long millis, BooleanSupplier done) throws InterruptedException {
-		return Hosts.runServices(app, millis, () -> {
-			locations.simulateLocation(here);
-			return done.getAsBoolean();
-		});
 	}
 
 	/** The level stored for Seoul's index of that type, or -1. */

@@ -5,28 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlarmManager;
-import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
-import android.location.Location;
-import android.location.LocationManager;
-import android.provider.Settings;
+import com.sec.android.GeoLookout.AlertServiceHost;
 import com.sec.android.GeoLookout.HostApplication;
-import com.sec.android.GeoLookout.Hosts;
 import java.util.Optional;
-import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLocationManager;
 import unnamed.AccountHelper;
 import unnamed.DisasterUtils;
 import unnamed.DserverRegistrationState;
@@ -35,40 +26,14 @@ import unnamed.LifeModeContract;
 /** Automatic sync of the life indexes (Japan: Chiyoda, Tokyo). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.Japan.class)
-public class LifemodeServiceTest {
+public class LifemodeServiceTest extends AlertServiceHost {
 	private static final int UV = 504; // life_uv in Japan
-	private Application app;
-	private Hosts hosts;
-	private ShadowLocationManager locations;
-	private Location here;
 
 	@Before
-	public void setUp() throws Exception {
-		app = RuntimeEnvironment.getApplication();
-		hosts = Hosts.start(app);
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-		Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-		locations = shadowOf((LocationManager) app.getSystemService(LocationManager.class));
-		locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-		here = new Location(LocationManager.GPS_PROVIDER);
-		here.setLatitude(35.68); // Chiyoda, Tokyo
-		here.setLongitude(139.76);
-		here.setTime(System.currentTimeMillis());
+	public void setUp() {
+		here = at(35.68, 139.76); // Chiyoda, Tokyo
+		// the terms screen's agreed state
 		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
-	}
-
-
-	@After
-	public void tearDown() {
-		hosts.stop();
-	}
-
-	private boolean run(long millis, BooleanSupplier done) throws InterruptedException {
-		return Hosts.runServices(app, millis, () -> {
-			locations.simulateLocation(here);
-			return done.getAsBoolean();
-		});
 	}
 
 	private int tokyoUv() {
