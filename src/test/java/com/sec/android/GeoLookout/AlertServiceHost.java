@@ -24,8 +24,7 @@ import unnamed.PushIdentity;
 
 /**
  * What the alert-service tests share: the stand-in server and push service, location on with the
- * device in Jongno (Seoul), and job 1 as the settings switch starts it. One test per class, as the
- * app keeps its push binder and state holders in statics.
+ * device in Jongno (Seoul), and job 1 as the settings switch starts it.
  */
 public abstract class AlertServiceHost {
 	protected Application app;

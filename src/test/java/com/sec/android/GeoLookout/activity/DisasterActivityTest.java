@@ -138,6 +138,25 @@ public class DisasterActivityTest {
 	}
 
 	@Test
+	public void switchOffDeregisters() throws Exception {
+		shadowOf(AccountManager.get(app)).addAccount(new Account("a@b", "com.osp.app.signin"));
+		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
+		DisasterActivity activity = Robolectric.buildActivity(DisasterActivity.class).setup().get();
+		onOff(activity).setChecked(true);
+		assertTrue(Hosts.runServices(app, 30000, () -> settled() && DisasterUtils.getIntPref(app, "safetycare_earthquake", 0) == 1));
+		String regId = registeredDevice();
+		assertTrue(hosts.server.getDevice(regId) != null);
+
+		onOff(activity).setChecked(false);
+		assertFalse(onOff(activity).isEnabled());
+
+		assertTrue(Hosts.runServices(app, 30000, () -> settled() && hosts.server.getDevice(regId) == null));
+		assertEquals(0, DisasterUtils.getIntPref(app, "safetycare_earthquake", 0));
+		assertFalse(onOff(activity).isChecked());
+		assertTrue(onOff(activity).isEnabled());
+	}
+
+	@Test
 	public void switchOnAsksForTheAccountPermissionThenTheSignIn() {
 		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
 		shadowOf(app).denyPermissions(Manifest.permission.GET_ACCOUNTS);
