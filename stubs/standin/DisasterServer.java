@@ -4,9 +4,9 @@
 // /deregall, /uploc), resolves a point to the zone and county holding it (/quloc), answers the history
 // (/news) and the active disasters (/news/active) of the requested locations past `lastseq`, the storm
 // tracks near a point (/news/nearby), the alert-type text (/disastertype) and the life indexes of a
-// zone's country (/lifetip), in the JSON shapes DisasterParser and LifemodeInfoParser read. A disaster
-// added while it runs (addDisaster) is pushed, through PushService, to each device registered in a zone
-// the disaster affects.
+// zone's country, nearest city first (/lifetip), in the JSON shapes DisasterParser and
+// LifemodeInfoParser read. A disaster added while it runs (addDisaster) is pushed, through
+// PushService, to each device registered in a zone the disaster affects.
 //
 // Data (a folder, default stubs/standin/data, or -Dstandin.data; each file also -Dstandin.<name>):
 //  zones.json      [{type, id, name, country, box: [south, west, north, east] | polygon: [[lat, lon]..]}]
@@ -34,6 +34,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -526,15 +527,18 @@ public class DisasterServer {
 		return new JSONObject().put("types", text.toString());
 	}
 
-	/** The life indexes of the country of the zone named by "loc"; "type" life_all or one index. */
+	/**
+	 * The life indexes of the country of the zone named by "loc"; "type" life_all or one index. Each
+	 * index's rows come nearest city first, measured from the middle of that zone.
+	 */
 	private JSONObject lifeTips(Map<String, String> query) throws JSONException, Failure {
-		String country = null;
+		Zone asked = null;
 		for (Zone z : zones) {
 			if (z.id.equals(query.get("loc"))) {
-				country = z.country;
+				asked = z;
 			}
 		}
-		JSONObject tips = country == null ? null : lifeTips.optJSONObject(country);
+		JSONObject tips = asked == null ? null : lifeTips.optJSONObject(asked.country);
 		if (tips == null) {
 			throw new Failure(404, "no life information for " + query.get("loc"));
 		}
@@ -544,12 +548,17 @@ public class DisasterServer {
 			String key = keys.next();
 			if ("life_all".equals(type) || key.equals(type)) {
 				JSONArray items = new JSONArray(tips.getJSONArray(key).toString());
+				List<JSONObject> rows = new ArrayList<>();
 				for (int i = 0; i < items.length(); i++) {
 					if (!items.getJSONObject(i).has("startTime")) {
 						items.getJSONObject(i).put("startTime", loaded - loaded % 3600000);
 					}
+					rows.add(items.getJSONObject(i));
 				}
-				out.put(key, items);
+				double[] middle = middle(asked.poly);
+				rows.sort(Comparator.comparingDouble(
+						row -> nearestKm(new double[][] { { row.optDouble("lat"), row.optDouble("lon") } }, middle)));
+				out.put(key, new JSONArray(rows));
 			}
 		}
 		return out;
@@ -615,6 +624,16 @@ public class DisasterServer {
 
 	private static double side(double[] a, double[] b, double[] c) {
 		return (b[0] - a[0]) * (c[1] - a[1]) - (b[1] - a[1]) * (c[0] - a[0]);
+	}
+
+	/** The mean of the polygon's corners. */
+	private static double[] middle(double[][] poly) {
+		double[] sum = new double[2];
+		for (double[] p : poly) {
+			sum[0] += p[0] / poly.length;
+			sum[1] += p[1] / poly.length;
+		}
+		return sum;
 	}
 
 	/** The distance from the point to the nearest of the given points (great circle). */

@@ -127,6 +127,17 @@ public class DisasterLifeMainActivityTest extends AlertServiceHost {
 	}
 
 	@Test
+	public void showsTheRegisteredCityIndexes() throws Exception {
+		here = at(35.163, 129.163); // Haeundae, Busan: not the first city of the server's data
+		serviceOn();
+
+		DisasterLifeMainActivity activity = open(-1);
+		assertEquals("Busan", ((TextView) activity.findViewById(R.id.lifemode_mainscreen_status_line_location_textview)).getText().toString());
+		assertEquals(app.getString(R.string.lifemode_kor_level_text_3), badge(activity.findViewById(R.id.lifemode_librarylistview),
+				app.getString(R.string.lifemode_list_item_ultraviolet_rays)));
+	}
+
+	@Test
 	public void refreshShowsTheServerNewLevelsAndTime() throws Exception {
 		serviceOn();
 		DisasterLifeMainActivity activity = open(-1);
