@@ -2,13 +2,22 @@ package com.sec.android.GeoLookout;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionGroupInfo;
+import android.content.pm.PermissionInfo;
+import android.content.res.XmlResourceParser;
 import android.net.ConnectivityManager;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.Map;
+import org.xmlpull.v1.XmlPullParserException;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSystemProperties;
 import unnamed.TranscloudRunner;
 
@@ -17,6 +26,7 @@ import unnamed.TranscloudRunner;
  * -Dstart.server) before the app's own onCreate reads them.
  */
 public class HostApplication extends DisasterAlertApplication {
+	private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
 	protected String country() {
 		return System.getProperty("start.country", "");
@@ -57,6 +67,46 @@ public class HostApplication extends DisasterAlertApplication {
 			ReflectionHelpers.setField(connectivity, "mService", Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
 					(proxy, method, args) -> "isNetworkSupported".equals(method.getName()) ? Boolean.TRUE : method.invoke(service, args)));
 		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+		addPlatformPermissions();
+	}
+
+	/**
+	 * The dangerous permissions of the app's manifest, in the groups a device's permission controller
+	 * puts them in, and those groups' labels and icons as the framework's manifest declares them
+	 * (the host knows neither).
+	 */
+	private void addPlatformPermissions() {
+		Map<String, String> groupOf = Map.of(Manifest.permission.ACCESS_FINE_LOCATION, "LOCATION",
+				Manifest.permission.ACCESS_COARSE_LOCATION, "LOCATION", Manifest.permission.GET_ACCOUNTS, "CONTACTS",
+				Manifest.permission.READ_CONTACTS, "CONTACTS", Manifest.permission.READ_EXTERNAL_STORAGE, "STORAGE",
+				Manifest.permission.WRITE_EXTERNAL_STORAGE, "STORAGE", Manifest.permission.POST_NOTIFICATIONS, "NOTIFICATIONS");
+		ShadowPackageManager packages = shadowOf(getPackageManager());
+		try (XmlResourceParser xml = getAssets().openXmlResourceParser(1, "AndroidManifest.xml")) {
+			for (int event = xml.next(); event != XmlResourceParser.END_DOCUMENT; event = xml.next()) {
+				String name = event == XmlResourceParser.START_TAG && "permission-group".equals(xml.getName())
+						? xml.getAttributeValue(ANDROID, "name") : "";
+				if (groupOf.containsValue(name.substring(name.lastIndexOf('.') + 1))) {
+					PermissionGroupInfo group = new PermissionGroupInfo();
+					group.name = name;
+					group.packageName = "android";
+					group.labelRes = xml.getAttributeResourceValue(ANDROID, "label", 0);
+					group.icon = xml.getAttributeResourceValue(ANDROID, "icon", 0);
+					packages.addPermissionGroupInfo(group);
+				}
+			}
+			for (String requested : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+				if (groupOf.containsKey(requested)) {
+					PermissionInfo permission = new PermissionInfo();
+					permission.name = requested;
+					permission.packageName = "android";
+					permission.group = "android.permission-group." + groupOf.get(requested);
+					permission.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+					packages.addPermissionInfo(permission);
+				}
+			}
+		} catch (IOException | XmlPullParserException | PackageManager.NameNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
 	}

@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.ListView;
+import android.widget.TextView;
 import com.sec.android.GeoLookout.DisasterService;
 import com.sec.android.GeoLookout.HostApplication;
+import com.sec.android.GeoLookout.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,11 +102,22 @@ public class PermissionCheckActivityTest {
 	}
 
 	@Test
-	public void blockedPermissionOffersTheSettingsAndAskedAgainFinishes() {
-		PermissionCheckActivity blocked = answer(request(2, Manifest.permission.ACCESS_FINE_LOCATION), false);
-		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+	public void blockedPermissionListsItAndOpensTheAppSettingsAndAskedAgainFinishes() {
+		PermissionCheckActivity blocked = answer(request(15, Manifest.permission.GET_ACCOUNTS), false);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
 		assertFalse(blocked.isFinishing());
 		assertEquals(null, shadowOf(app).getNextStartedService());
+		ListView list = dialog.findViewById(R.id.permission_list);
+		assertEquals("Contacts", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.permission_text)).getText().toString());
+
+		shadowOf(blocked).getNextStartedActivity(); // the permission request
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent settings = shadowOf(blocked).getNextStartedActivity();
+		assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+		assertEquals("package:" + app.getPackageName(), settings.getDataString());
+		assertTrue(blocked.isFinishing());
 
 		shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
 		assertTrue(answer(request(2, Manifest.permission.ACCESS_FINE_LOCATION), false).isFinishing());
