@@ -82,6 +82,13 @@ public class Start {
 			Class<? extends Activity> type = Class.forName(activities.get(0).activityInfo.name).asSubclass(Activity.class);
 			Activity activity = Robolectric.buildActivity(type, intent.setComponent(new ComponentName(context, type))).setup().visible().get();
 			shadowOf(Looper.getMainLooper()).idle();
+			// as a device does: a finishing screen gives way to the app's screen it started
+			for (Intent next; activity.isFinishing() && (next = startedHere(activity)) != null;) {
+				System.out.println("[followed] " + next.getComponent().getClassName());
+				activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+					.setup().visible().get();
+				shadowOf(Looper.getMainLooper()).idle();
+			}
 			view = activity.getWindow().getDecorView().getRootView();
 		} else if (!receivers.isEmpty() && AppWidgetProvider.class.isAssignableFrom(Class.forName(component))) {
 			AppWidgetManager manager = AppWidgetManager.getInstance(context);
@@ -139,6 +146,18 @@ public class Start {
 			System.out.println("[png] " + new File(dir, name).getAbsolutePath());
 		}
 		hosts.stop();
+	}
+
+	/** The last activity of this app that the given one started, or null. */
+	private static Intent startedHere(Activity activity) {
+		Intent last = null;
+		for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null;) {
+			ResolveInfo to = activity.getPackageManager().resolveActivity(next, 0);
+			if (to != null && activity.getPackageName().equals(to.activityInfo.packageName)) {
+				last = next.setClassName(activity, to.activityInfo.name);
+			}
+		}
+		return last;
 	}
 
 	private static void print(View view) {
