@@ -32,10 +32,18 @@ public class HostApplication extends DisasterAlertApplication {
 		return System.getProperty("start.country", "");
 	}
 
+	/** Whether the device is of the group that needs a Samsung account (ro.product.name "tb..."). */
+	protected boolean signInDevice() {
+		return false;
+	}
+
 	/** Set before anything of the app runs: its content providers are created before onCreate. */
 	@Override
 	protected void attachBaseContext(Context base) {
 		ShadowSystemProperties.override("ro.csc.country_code", country());
+		if (signInDevice()) {
+			ShadowSystemProperties.override("ro.product.name", "tbltexx");
+		}
 		if (System.getProperty("start.server") != null) {
 			ShadowSystemProperties.override("debug.geolookout.server", System.getProperty("start.server"));
 		}
@@ -129,6 +137,14 @@ public class HostApplication extends DisasterAlertApplication {
 		}
 	}
 
+	/** A Korean device of the group that needs a Samsung account. */
+	public static class KoreaSignIn extends Korea {
+		@Override
+		protected boolean signInDevice() {
+			return true;
+		}
+	}
+
 	/** The app on a Japanese device. */
 	public static class Japan extends HostApplication {
 		@Override
@@ -150,6 +166,14 @@ public class HostApplication extends DisasterAlertApplication {
 		@Override
 		protected String country() {
 			return "USA";
+		}
+	}
+
+	/** A US device of the group that needs a Samsung account. */
+	public static class UsaSignIn extends Usa {
+		@Override
+		protected boolean signInDevice() {
+			return true;
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.sec.android.GeoLookout;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -57,6 +58,16 @@ public class Hosts {
 		shadowOf(app).setComponentNameAndServiceForBindService(PushService.SERVICE, push.binder);
 		// PushServiceClient binds from a worker thread and waits for the connection: connect at once
 		shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+	}
+
+	/** The action of the next service the app started, which is DisasterService, or null if none. */
+	public static String startedServiceAction(Application app) {
+		Intent service = shadowOf(app).getNextStartedService();
+		if (service == null) {
+			return null;
+		}
+		assertEquals(DisasterService.class.getName(), service.getComponent().getClassName());
+		return service.getAction();
 	}
 
 	/** Call before the app's code first reaches the server (e.g. at the start of a test). */

@@ -11,7 +11,6 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -35,21 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemProperties;
 import unnamed.DisasterUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DisasterActivityTest.SignInDevice.class)
+@Config(application = HostApplication.KoreaSignIn.class)
 public class DisasterActivityTest {
-
-	/** A Korean device of the group that needs a Samsung account (ro.product.name "tb..."). */
-	public static class SignInDevice extends HostApplication.Korea {
-		@Override
-		protected void attachBaseContext(Context base) {
-			ShadowSystemProperties.override("ro.product.name", "tbltexx");
-			super.attachBaseContext(base);
-		}
-	}
 
 	private Application app;
 	private Hosts hosts;

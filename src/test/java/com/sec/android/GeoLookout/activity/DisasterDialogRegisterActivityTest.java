@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.TextView;
 import com.sec.android.GeoLookout.HostApplication;
 import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.Korea.class)
@@ -39,11 +37,6 @@ public class DisasterDialogRegisterActivityTest {
 		ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
 		top.topActivity = new ComponentName(app, DisasterDialogRegisterActivity.class);
 		shadowOf(app.getSystemService(ActivityManager.class)).setTasks(List.of(top));
-	}
-
-	/** The text of the app's last toast (its own layout, transient_notification). */
-	private static String toast() {
-		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.msg_toast)).getText().toString();
 	}
 
 	private static void click(AlertDialog dialog) {
@@ -69,7 +62,7 @@ public class DisasterDialogRegisterActivityTest {
 		DisasterDialogRegisterActivity activity = Robolectric.buildActivity(DisasterDialogRegisterActivity.class, dialog).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 
-		assertEquals(app.getString(R.string.STR_Network_Fail), toast());
+		assertEquals(app.getString(R.string.STR_Network_Fail), DashboardHost.toastText());
 		assertTrue(activity.isFinishing());
 	}
 
@@ -88,9 +81,9 @@ public class DisasterDialogRegisterActivityTest {
 		assertEquals(DisasterActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
 		assertTrue(show(10, 420).isFinishing());
-		assertEquals(app.getString(R.string.STR_Roaming_Network_Fail), toast());
+		assertEquals(app.getString(R.string.STR_Roaming_Network_Fail), DashboardHost.toastText());
 		assertTrue(show(30, 999).isFinishing());
-		assertEquals(app.getString(R.string.STR_Deactivation_Failed), toast());
+		assertEquals(app.getString(R.string.STR_Deactivation_Failed), DashboardHost.toastText());
 	}
 
 	@Test
@@ -102,7 +95,7 @@ public class DisasterDialogRegisterActivityTest {
 		DisasterDialogRegisterActivity.getStatusHandler().postState(20, 0);
 		shadowOf(Looper.getMainLooper()).idle();
 
-		assertEquals(app.getString(R.string.STR_Register_Success), toast());
+		assertEquals(app.getString(R.string.STR_Register_Success), DashboardHost.toastText());
 		assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "com.sec.android.GeoLookout.SETTING_CHANGE_FINISH".equals(i.getAction())));
 		assertTrue(activity.isFinishing());
 	}

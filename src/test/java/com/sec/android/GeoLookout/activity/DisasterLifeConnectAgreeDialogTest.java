@@ -10,11 +10,9 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import com.sec.android.GeoLookout.DisasterService;
 import com.sec.android.GeoLookout.HostApplication;
+import com.sec.android.GeoLookout.Hosts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,20 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DisasterLifeConnectAgreeDialogTest.SignInDevice.class)
+@Config(application = HostApplication.KoreaSignIn.class)
 public class DisasterLifeConnectAgreeDialogTest {
-
-	/** A Korean device of the group that needs a Samsung account (ro.product.name "tb..."). */
-	public static class SignInDevice extends HostApplication.Korea {
-		@Override
-		protected void attachBaseContext(Context base) {
-			ShadowSystemProperties.override("ro.product.name", "tbltexx");
-			super.attachBaseContext(base);
-		}
-	}
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -45,12 +33,6 @@ public class DisasterLifeConnectAgreeDialogTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		return dialog;
-	}
-
-	private boolean serviceStarting() {
-		Intent service = shadowOf(app).getNextStartedService();
-		return service != null && DisasterService.class.getName().equals(service.getComponent().getClassName())
-				&& "com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION".equals(service.getAction());
 	}
 
 	@Test
@@ -62,7 +44,7 @@ public class DisasterLifeConnectAgreeDialogTest {
 
 		shadowOf(dialog).receiveResult(signIn.intent, Activity.RESULT_OK, null);
 
-		assertTrue(serviceStarting());
+		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", Hosts.startedServiceAction(app));
 		assertTrue(dialog.isFinishing());
 	}
 
@@ -70,6 +52,6 @@ public class DisasterLifeConnectAgreeDialogTest {
 	public void okWhenSignedInTurnsTheServiceOnAtOnce() {
 		shadowOf(AccountManager.get(app)).addAccount(new Account("a@b", "com.osp.app.signin"));
 		assertTrue(agree().isFinishing());
-		assertTrue(serviceStarting());
+		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", Hosts.startedServiceAction(app));
 	}
 }

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemProperties;
-import org.robolectric.shadows.ShadowToast;
 import unnamed.AccountHelper;
 import unnamed.DisasterUtils;
 import unnamed.DserverRegistrationState;
@@ -67,10 +66,6 @@ public class DisasterLifeMainActivityTest extends AlertServiceHost {
 	private DisasterLifeMainActivity open(int indexType) {
 		return Robolectric.buildActivity(DisasterLifeMainActivity.class,
 				new Intent(app, DisasterLifeMainActivity.class).putExtra("indexType", indexType)).setup().get();
-	}
-
-	private String toast() {
-		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.msg_toast)).getText().toString();
 	}
 
 	/** The group of the row titled {@code label}, or -1. */
@@ -205,7 +200,7 @@ public class DisasterLifeMainActivityTest extends AlertServiceHost {
 		ShadowSystemProperties.override("gsm.operator.isroaming", "false");
 
 		activity = open(-1);
-		assertEquals(app.getString(R.string.STR_No_network_connection), toast());
+		assertEquals(app.getString(R.string.STR_No_network_connection), DashboardHost.toastText());
 		assertTrue(activity.isFinishing());
 
 		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -215,7 +210,7 @@ public class DisasterLifeMainActivityTest extends AlertServiceHost {
 
 		AccountHelper.getInstance(app).startDisasterOn(app); // marks the registration as running
 		activity = open(-1);
-		assertEquals(app.getString(R.string.STR_Registering_Device), toast());
+		assertEquals(app.getString(R.string.STR_Registering_Device), DashboardHost.toastText());
 		assertTrue(activity.isFinishing());
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -15,13 +14,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.sec.android.GeoLookout.HostApplication;
 import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -37,9 +34,7 @@ import unnamed.vj;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.Korea.class)
-public class DisasterMultiPointActivityTest {
-	private Application app;
-	private Hosts h;
+public class DisasterMultiPointActivityTest extends DashboardHost {
 	private DisasterMultiPointActivity a;
 	private vj map;
 
@@ -56,16 +51,8 @@ public class DisasterMultiPointActivityTest {
 
 	@Before
 	public void setUp() throws Exception {
-		app = RuntimeEnvironment.getApplication();
-		h = Hosts.start(app);
-		DisasterDashboardActivityTest.serviceOn(app);
 		a = Robolectric.buildActivity(DisasterMultiPointActivity.class).setup().get();
 		map = ((MapFragment) a.getFragmentManager().findFragmentById(R.id.map)).getMap();
-	}
-
-	@After
-	public void tearDown() {
-		h.stop();
 	}
 
 	@Test
@@ -87,7 +74,7 @@ public class DisasterMultiPointActivityTest {
 		map.mapClickListener.onMapClick(new LatLng(-40.0, -140.0));
 		assertTrue(Hosts.runServices(app, 20000, () -> ShadowToast.getLatestToast() != null));
 
-		assertEquals(app.getString(R.string.Unknown_location), DisasterDashboardActivityTest.toastText());
+		assertEquals(app.getString(R.string.Unknown_location), toastText());
 		assertEquals("", a.queryZone);
 	}
 

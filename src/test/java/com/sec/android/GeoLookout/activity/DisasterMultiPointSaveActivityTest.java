@@ -6,39 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import com.sec.android.GeoLookout.HostApplication;
 import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.MultiPointTable;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.Korea.class)
-public class DisasterMultiPointSaveActivityTest {
-	private Application app;
-	private Hosts h;
-
-	@Before
-	public void setUp() throws Exception {
-		app = RuntimeEnvironment.getApplication();
-		h = Hosts.start(app);
-		DisasterDashboardActivityTest.serviceOn(app);
-	}
-
-	@After
-	public void tearDown() {
-		h.stop();
-	}
+public class DisasterMultiPointSaveActivityTest extends DashboardHost {
 
 	/** The save screen as the add-place screen opens it for a point in Haeundae. */
 	private DisasterMultiPointSaveActivity openSave() {
@@ -68,7 +50,7 @@ public class DisasterMultiPointSaveActivityTest {
 
 		assertEquals(-15, shadowOf(a).getResultCode());
 		assertFalse(MultiPointTable.hasRecords(app));
-		assertEquals(app.getString(R.string.STR_Register_Fail), DisasterDashboardActivityTest.toastText());
+		assertEquals(app.getString(R.string.STR_Register_Fail), toastText());
 		assertTrue(shadowOf(app).getRegisteredReceivers().stream()
 				.noneMatch(w -> w.broadcastReceiver == DisasterMultiPointSaveActivity.getResultReceiver(a)));
 	}
@@ -80,6 +62,6 @@ public class DisasterMultiPointSaveActivityTest {
 		name.setText("x".repeat(70));
 
 		assertEquals(65, name.getText().length());
-		assertEquals(String.format(app.getString(R.string.up_to_characters_available), 65), DisasterDashboardActivityTest.toastText());
+		assertEquals(String.format(app.getString(R.string.up_to_characters_available), 65), toastText());
 	}
 }

@@ -2,49 +2,30 @@ package com.sec.android.GeoLookout.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.ListView;
 import com.sec.android.GeoLookout.HostApplication;
-import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
-import org.junit.After;
 import unnamed.DisasterHistoryEntry;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.Korea.class)
-public class DisasterReportActivityTest {
-	private Application app;
-	private Hosts h;
-
-	@Before
-	public void setUp() throws Exception {
-		app = RuntimeEnvironment.getApplication();
-		h = Hosts.start(app);
-		DisasterDashboardActivityTest.serviceOn(app);
-	}
-
-	@After
-	public void tearDown() {
-		h.stop();
-	}
+public class DisasterReportActivityTest extends DashboardHost {
 
 	@Test
 	public void historyRowOpensTheReportOfMyPlace() throws Exception {
 		h.server.addDisaster("{\"did\": \"T-0\", \"type\": \"Heavy Rain\", \"significance\": 2, \"start\": -600, \"end\": -60,"
 				+ "\"location\": {\"lat\": 37.58, \"lon\": 126.99}, \"zones\": [\"K:1100000000\"],"
 				+ "\"messages\": [{\"language\": \"en\", \"headline\": \"Past rain\", \"city\": \"Seoul\", \"country\": \"Korea\"}]}");
-		DisasterDashboardActivity a = DisasterDashboardActivityTest.openDashboard(app, DisasterDashboardActivityTest.snowInSeoul(app, h));
+		DisasterDashboardActivity a = openDashboard(app, snowInSeoul(app, h));
 
 		a.disasters.get(0).rootView.findViewById(R.id.layout_history).performClick();
-		Intent report = DisasterDashboardActivityTest.awaitStarted(app, DisasterReportActivity.class);
+		Intent report = awaitStarted(app, DisasterReportActivity.class);
 
 		assertEquals(0, report.getIntExtra("uid", -1));
 		DisasterReportActivity r = Robolectric.buildActivity(DisasterReportActivity.class, report).setup().get();

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,8 +16,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.TextView;
-import com.sec.android.GeoLookout.DisasterService;
 import com.sec.android.GeoLookout.HostApplication;
+import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,21 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemProperties;
 import unnamed.DisasterUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PermissionCheckActivityTest.SignInDevice.class)
+@Config(application = HostApplication.KoreaSignIn.class)
 public class PermissionCheckActivityTest {
-
-	/** A Korean device of the group that needs a Samsung account (ro.product.name "tb..."). */
-	public static class SignInDevice extends HostApplication.Korea {
-		@Override
-		protected void attachBaseContext(Context base) {
-			ShadowSystemProperties.override("ro.product.name", "tbltexx");
-			super.attachBaseContext(base);
-		}
-	}
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -65,12 +54,6 @@ public class PermissionCheckActivityTest {
 				.putExtra("request_permission", code);
 	}
 
-	private String startedServiceAction() {
-		Intent service = shadowOf(app).getNextStartedService();
-		assertEquals(DisasterService.class.getName(), service.getComponent().getClassName());
-		return service.getAction();
-	}
-
 	@Test
 	public void accountsGrantedWaitsForTheSignInThenStartsRegistration() {
 		PermissionCheckActivity activity = answer(request(15, Manifest.permission.GET_ACCOUNTS), true);
@@ -81,7 +64,7 @@ public class PermissionCheckActivityTest {
 		shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null);
 		shadowOf(Looper.getMainLooper()).idle();
 
-		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", startedServiceAction());
+		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", Hosts.startedServiceAction(app));
 		assertEquals(1, DisasterUtils.getIntPref(app, "safetycare_geolookout_registering", 0));
 		assertTrue(activity.isFinishing());
 	}
@@ -89,16 +72,16 @@ public class PermissionCheckActivityTest {
 	@Test
 	public void grantedLocationStartsTheFollowUpOfItsCode() {
 		assertTrue(answer(request(2, Manifest.permission.ACCESS_FINE_LOCATION), true).isFinishing());
-		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", startedServiceAction());
+		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", Hosts.startedServiceAction(app));
 		answer(request(3, Manifest.permission.ACCESS_FINE_LOCATION).putExtra("uid", 2).putExtra("reuqest_new_location", true), true);
 		Intent current = shadowOf(app).getNextStartedService();
 		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_CURRENT_LOCATION", current.getAction());
 		assertEquals(2, current.getIntExtra("uid", 0));
 		assertTrue(current.getBooleanExtra("reuqest_new_location", false));
 		answer(request(4, Manifest.permission.ACCESS_FINE_LOCATION), true);
-		assertEquals("com.sec.android.GeoLookout.ACTION_CHECK_CURRENT_LOCATION", startedServiceAction());
+		assertEquals("com.sec.android.GeoLookout.ACTION_CHECK_CURRENT_LOCATION", Hosts.startedServiceAction(app));
 		answer(request(1, Manifest.permission.ACCESS_FINE_LOCATION).putExtra("msg", "m"), true);
-		assertEquals("com.sec.android.GeoLookout.ACTION_HANDLE_PUSH_MESSAGE", startedServiceAction());
+		assertEquals("com.sec.android.GeoLookout.ACTION_HANDLE_PUSH_MESSAGE", Hosts.startedServiceAction(app));
 	}
 
 	@Test

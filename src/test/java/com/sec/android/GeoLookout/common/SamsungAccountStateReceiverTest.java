@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import com.sec.android.GeoLookout.HostApplication;
@@ -17,21 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemProperties;
 import unnamed.DisasterUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SamsungAccountStateReceiverTest.SignInDevice.class)
+@Config(application = HostApplication.KoreaSignIn.class)
 public class SamsungAccountStateReceiverTest {
-
-	/** A Korean device of the group that needs a Samsung account (ro.product.name "tb..."), where the receiver acts. */
-	public static class SignInDevice extends HostApplication.Korea {
-		@Override
-		protected void attachBaseContext(Context base) {
-			ShadowSystemProperties.override("ro.product.name", "tbltexx");
-			super.attachBaseContext(base);
-		}
-	}
 
 	private final Application app = RuntimeEnvironment.getApplication();
 

@@ -2,6 +2,7 @@ package com.sec.android.GeoLookout.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,10 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import com.sec.android.GeoLookout.DisasterService;
 import com.sec.android.GeoLookout.HostApplication;
+import com.sec.android.GeoLookout.Hosts;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,20 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SafetyCareConnectAgreeDialogTest.SignInDevice.class)
+@Config(application = HostApplication.UsaSignIn.class)
 public class SafetyCareConnectAgreeDialogTest {
-
-	/** A US device of the group that needs a Samsung account (ro.product.name "tb..."). */
-	public static class SignInDevice extends HostApplication.Usa {
-		@Override
-		protected void attachBaseContext(Context base) {
-			ShadowSystemProperties.override("ro.product.name", "tbltexx");
-			super.attachBaseContext(base);
-		}
-	}
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -56,12 +45,6 @@ public class SafetyCareConnectAgreeDialogTest {
 		return dialog;
 	}
 
-	private boolean serviceStarting() {
-		Intent service = shadowOf(app).getNextStartedService();
-		return service != null && DisasterService.class.getName().equals(service.getComponent().getClassName())
-				&& "com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION".equals(service.getAction());
-	}
-
 	@Test
 	public void okAsksForAccountsThenSignsInThenTurnsTheServiceOn() {
 		SafetyCareConnectAgreeDialog dialog = agree();
@@ -72,11 +55,11 @@ public class SafetyCareConnectAgreeDialogTest {
 		ShadowActivity.IntentForResult signIn = shadowOf(dialog).getNextStartedActivityForResult();
 		assertEquals("com.osp.app.signin.AccountView", signIn.intent.getComponent().getClassName());
 		assertFalse(dialog.isFinishing());
-		assertFalse(serviceStarting());
+		assertNull(Hosts.startedServiceAction(app));
 
 		shadowOf(dialog).receiveResult(signIn.intent, Activity.RESULT_OK, null);
 
-		assertTrue(serviceStarting());
+		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", Hosts.startedServiceAction(app));
 		assertTrue(dialog.isFinishing());
 	}
 
@@ -85,6 +68,6 @@ public class SafetyCareConnectAgreeDialogTest {
 		shadowOf(app).grantPermissions(Manifest.permission.GET_ACCOUNTS);
 		shadowOf(AccountManager.get(app)).addAccount(new Account("a@b", "com.osp.app.signin"));
 		assertTrue(agree().isFinishing());
-		assertTrue(serviceStarting());
+		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", Hosts.startedServiceAction(app));
 	}
 }

@@ -11,14 +11,12 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import com.sec.android.GeoLookout.DisasterService;
 import com.sec.android.GeoLookout.HostApplication;
+import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,21 +28,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemProperties;
 import unnamed.DisasterUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SafetyCareDisasterDisclaimerActivityTest.SignInDevice.class)
+@Config(application = HostApplication.KoreaSignIn.class)
 public class SafetyCareDisasterDisclaimerActivityTest {
-
-	/** A Korean device of the group that needs a Samsung account (ro.product.name "tb..."). */
-	public static class SignInDevice extends HostApplication.Korea {
-		@Override
-		protected void attachBaseContext(Context base) {
-			ShadowSystemProperties.override("ro.product.name", "tbltexx");
-			super.attachBaseContext(base);
-		}
-	}
 
 	private Application app;
 
@@ -74,12 +62,6 @@ public class SafetyCareDisasterDisclaimerActivityTest {
 		}
 	}
 
-	private String startedServiceAction() {
-		Intent service = shadowOf(app).getNextStartedService();
-		assertEquals(DisasterService.class.getName(), service.getComponent().getClassName());
-		return service.getAction();
-	}
-
 	@Test
 	public void okIsEnabledOnlyWhenEveryBoxIsTicked() {
 		SafetyCareDisasterDisclaimerActivity d = open();
@@ -106,7 +88,7 @@ public class SafetyCareDisasterDisclaimerActivityTest {
 		tickAllAndAgree(d);
 
 		assertEquals(1, DisasterUtils.getIntPref(app, "safety_care_disaster_user_agree", 0));
-		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", startedServiceAction());
+		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", Hosts.startedServiceAction(app));
 		assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
 		assertTrue(d.isFinishing());
 	}
@@ -121,7 +103,7 @@ public class SafetyCareDisasterDisclaimerActivityTest {
 
 		shadowOf(d).receiveResult(signIn.intent, Activity.RESULT_OK, null);
 
-		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", startedServiceAction());
+		assertEquals("com.sec.android.GeoLookout.ACTION_REQUEST_START_CURRENT_LOCATION", Hosts.startedServiceAction(app));
 		assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
 		assertTrue(d.isFinishing());
 	}
