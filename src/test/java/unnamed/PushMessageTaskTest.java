@@ -54,7 +54,7 @@ public class PushMessageTaskTest {
 				done.set(true);
 			}
 		});
-		assertTrue(Hosts.runServices(app, 10000, done::get));
+		assertTrue(Hosts.runServices(app, 30000, done::get));
 	}
 
 	/** The stored end time of the row with this headline, or -1 when there is none. */

@@ -11,13 +11,17 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSystemProperties;
 import standin.DisasterServer;
 import standin.PushService;
+import unnamed.TranscloudRunner;
 
 /**
  * Starts the stand-ins for a test or the start: the disaster server on 127.0.0.1 (data from
@@ -111,7 +115,35 @@ public class Hosts {
 		return done.getAsBoolean();
 	}
 
+	/**
+	 * Stops the server once the app's background work has ended: the queues of the services that
+	 * runServices started, then the server runner's. Robolectric keeps the process between tests,
+	 * so work outliving its test would run into the next one's app.
+	 */
 	public void stop() {
+		for (ServiceController<? extends Service> service : running.values()) {
+			drain(service.get());
+		}
+		running.clear();
+		drain(TranscloudRunner.getInstance());
 		server.stop();
+	}
+
+	/** Lets each executor that {@code owner} holds finish its queue, taking no new work. */
+	private static void drain(Object owner) {
+		try {
+			for (Field field : owner.getClass().getDeclaredFields()) {
+				if (field.getType() == ExecutorService.class) {
+					field.setAccessible(true);
+					ExecutorService executor = (ExecutorService) field.get(owner);
+					if (executor != null) {
+						executor.shutdown();
+						executor.awaitTermination(60, TimeUnit.SECONDS);
+					}
+				}
+			}
+		} catch (IllegalAccessException | InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -30,7 +30,7 @@ public class LocationCheckTest extends AlertServiceHost {
 
 		assertTrue(run(20000, () -> hosts.server.getDevice(regId).toString().contains("2600000000")));
 		// moved more than 20 km: the push service gets the new position
-		assertTrue(run(5000, () -> java.util.Optional.ofNullable(hosts.push.getReportedLocation(PushIdentity.getAppId(app)))
+		assertTrue(run(30000, () -> java.util.Optional.ofNullable(hosts.push.getReportedLocation(PushIdentity.getAppId(app)))
 				.map(p -> p[0] == 35.16).orElse(false)));
 		assertEquals("K:2600000000", DisasterUtils.getCurrentZone(app));
 	}

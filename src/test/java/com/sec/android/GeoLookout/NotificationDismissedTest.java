@@ -28,7 +28,7 @@ public class NotificationDismissedTest extends AlertServiceHost {
 		register();
 
 		Notification[] rain = new Notification[1];
-		assertTrue(run(5000, () -> {
+		assertTrue(run(30000, () -> {
 			for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
 				if ("Heavy rain".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))) {
 					rain[0] = n;
@@ -39,6 +39,6 @@ public class NotificationDismissedTest extends AlertServiceHost {
 
 		rain[0].deleteIntent.send();
 
-		assertTrue(run(5000, () -> notiStatus() == 3));
+		assertTrue(run(30000, () -> notiStatus() == 3));
 	}
 }

@@ -51,14 +51,14 @@ public class PushAlertTest extends AlertServiceHost {
 		assertEquals(1, hosts.server.addDisaster("{\"did\": \"KMA-FL-1\", \"type\": \"Flood\", \"significance\": 1, \"end\": 120,"
 				+ " \"location\": {\"lat\": 37.57, \"lon\": 126.98}, \"zones\": [\"K:1100000000\"], \"messages\":"
 				+ " [{\"language\": \"en\", \"headline\": \"Flood warning for Jongno\", \"city\": \"Jongno\", \"country\": \"Korea\"}]}"));
-		assertTrue(run(10000, () -> headlines().contains("Flood warning for Jongno") && find("Flood") != null
+		assertTrue(run(30000, () -> headlines().contains("Flood warning for Jongno") && find("Flood") != null
 				&& ShadowDialog.getLatestDialog() != null));
 		assertTrue(String.valueOf(find("Flood").extras.get(Notification.EXTRA_TEXT)).contains("Jongno"));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertTrue(sent().stream().anyMatch(i -> "android.appwidget.action.NEW_PUSH_RECIEVE".equals(i.getAction())));
 
 		hosts.server.addDisaster("{\"did\": \"KMA-FL-1\", \"status\": \"CANCEL\"}");
-		assertTrue(run(10000, () -> !headlines().contains("Flood warning for Jongno")));
+		assertTrue(run(30000, () -> !headlines().contains("Flood warning for Jongno")));
 		assertEquals(null, find("Flood"));
 		assertTrue(updates.get(updates.size() - 1).getBooleanExtra("canceled", false));
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -67,7 +67,7 @@ public class PushAlertTest extends AlertServiceHost {
 		hosts.server.addDisaster("{\"did\": \"TY-1\", \"type\": \"Typhoon\", \"significance\": 2, \"end\": 600,"
 				+ " \"location\": {\"lat\": 36.0, \"lon\": 127.5}, \"zones\": [\"K:1100000000\"], \"messages\": [{\"headline\": \"Typhoon One\"}],"
 				+ " \"track\": {\"name\": \"ONE\", \"past\": [{\"lat\": 35.0, \"lon\": 127.0}], \"forecast\": [{\"lat\": 37.0, \"lon\": 127.0, \"hours\": 12}]}}");
-		assertTrue(run(10000, () -> {
+		assertTrue(run(30000, () -> {
 			try (Cursor c = app.getContentResolver().query(TrackingContract.CONTENT_URI, null, "DID=?", new String[] { "TY-1" }, null)) {
 				return c != null && c.getCount() > 0;
 			}

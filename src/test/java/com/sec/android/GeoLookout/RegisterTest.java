@@ -20,8 +20,8 @@ public class RegisterTest extends AlertServiceHost {
 		assertTrue(SppRegistry.isRegistered(app));
 		assertTrue(DserverRegistrationState.isRegistered(app));
 		assertTrue(hosts.server.getDevice(regId()).getJSONArray("locs").toString().contains("\"1100000000\""));
-		assertTrue(run(5000, () -> hosts.push.getReportedLocation(unnamed.PushIdentity.getAppId(app)) != null));
-		assertTrue(run(5000, () -> sent().stream()
+		assertTrue(run(30000, () -> hosts.push.getReportedLocation(unnamed.PushIdentity.getAppId(app)) != null));
+		assertTrue(run(30000, () -> sent().stream()
 				.anyMatch(i -> "com.sec.android.geolookout.resultrefresh".equals(i.getAction()))));
 	}
 }

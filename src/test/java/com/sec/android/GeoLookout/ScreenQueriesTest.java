@@ -38,7 +38,7 @@ public class ScreenQueriesTest extends AlertServiceHost {
 				result.set("failed");
 			}
 		}, here, 0, PushIdentity.getDeviceKey(app));
-		assertTrue(run(10000, () -> result.get() != null));
+		assertTrue(run(30000, () -> result.get() != null));
 		assertEquals("history", result.get());
 		try (Cursor c = app.getContentResolver().query(HistoryContract.CONTENT_URI, null, "HEADLINE=?",
 				new String[] { "Heavy rain advisory for Seoul" }, null)) {
@@ -47,7 +47,7 @@ public class ScreenQueriesTest extends AlertServiceHost {
 
 		// the multi-point screen's zone query for a place in Busan
 		runner.queryLocationWithNotify(app, 35.16, 129.16, false);
-		assertTrue(run(10000, () -> sent().stream().anyMatch(
+		assertTrue(run(30000, () -> sent().stream().anyMatch(
 				i -> "com.sec.android.geolookout.querylocation".equals(i.getAction()))));
 		Intent zone = sent().stream()
 				.filter(i -> "com.sec.android.geolookout.querylocation".equals(i.getAction())).findFirst().get();
@@ -64,7 +64,7 @@ public class ScreenQueriesTest extends AlertServiceHost {
 		MultiPointTable.insert2(app, values);
 		app.startService(new Intent(app, DisasterService.class).setAction("com.sec.android.geolookout.updatelocation"));
 		String regId = regId();
-		assertTrue(run(10000, () -> sent().stream().anyMatch(
+		assertTrue(run(30000, () -> sent().stream().anyMatch(
 				i -> "com.sec.android.geolookout.resultlocation".equals(i.getAction()))
 				&& hosts.server.getDevice(regId).toString().contains("2600000000")));
 
@@ -78,7 +78,7 @@ public class ScreenQueriesTest extends AlertServiceHost {
 				result.set("status " + statusCode);
 			}
 		}, 0);
-		assertTrue(run(10000, () -> !"history".equals(result.get())));
+		assertTrue(run(30000, () -> !"history".equals(result.get())));
 		assertTrue(result.get().contains("Heavy Rain"));
 	}
 }

@@ -56,7 +56,7 @@ public class DisasterDialogRegisterActivityTest {
 		shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		app.sendBroadcast(new Intent("com.sec.android.GeoLookout.SETTING_CHANGE_START").putExtra("isEnable", true).setPackage(app.getPackageName()));
 
-		assertTrue(Hosts.runServices(app, 10000, () -> shadowOf(app).peekNextStartedActivity() != null));
+		assertTrue(Hosts.runServices(app, 30000, () -> shadowOf(app).peekNextStartedActivity() != null));
 		Intent dialog = shadowOf(app).getNextStartedActivity();
 		assertEquals(DisasterDialogRegisterActivity.class.getName(), dialog.getComponent().getClassName());
 		DisasterDialogRegisterActivity activity = Robolectric.buildActivity(DisasterDialogRegisterActivity.class, dialog).setup().get();

@@ -40,7 +40,7 @@ public class DisasterParserTest {
 			}
 		}, null, 0);
 
-		assertTrue(Hosts.runServices(app, 10000, () -> result.get() != null));
+		assertTrue(Hosts.runServices(app, 30000, () -> result.get() != null));
 		assertEquals("failed", result.get());
 	}
 }

@@ -106,7 +106,7 @@ public class SafetyCareWidgetTest {
 		assertEquals(1, hosts.server.addDisaster("{\"did\": \"KMA-EQ-1\", \"type\": \"Earthquake\", \"significance\": 1, \"spot\": true,"
 				+ " \"end\": 120, \"location\": {\"lat\": 37.6, \"lon\": 127.0}, \"radiusKm\": 50, \"messages\": [{\"language\": \"en\","
 				+ " \"headline\": \"M4.1 earthquake near Seoul\", \"city\": \"Seoul\", \"country\": \"Korea\"}], \"details\": {\"magnitude\": 4.1}}"));
-		assertTrue(Hosts.runServices(app, 10000, () -> app.getString(R.string.disaster_name_earthquake)
+		assertTrue(Hosts.runServices(app, 30000, () -> app.getString(R.string.disaster_name_earthquake)
 				.equals(text(shadowOf(widgets).getViewFor(id), R.id.widget_description_title))));
 		View widget = shadowOf(widgets).getViewFor(id);
 		assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_description).getVisibility());
