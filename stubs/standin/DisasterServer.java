@@ -542,6 +542,7 @@ public class DisasterServer {
 		if (tips == null) {
 			throw new Failure(404, "no life information for " + query.get("loc"));
 		}
+		double[] middle = middle(asked.poly);
 		JSONObject out = new JSONObject();
 		String type = query.getOrDefault("type", "life_all");
 		for (Iterator<String> keys = tips.keys(); keys.hasNext();) {
@@ -555,7 +556,6 @@ public class DisasterServer {
 					}
 					rows.add(items.getJSONObject(i));
 				}
-				double[] middle = middle(asked.poly);
 				rows.sort(Comparator.comparingDouble(
 						row -> nearestKm(new double[][] { { row.optDouble("lat"), row.optDouble("lon") } }, middle)));
 				out.put(key, new JSONArray(rows));

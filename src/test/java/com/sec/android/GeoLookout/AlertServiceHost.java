@@ -20,10 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 import unnamed.AccountHelper;
 import unnamed.CurrentDisasterTable;
+import unnamed.DisasterUtils;
 import unnamed.PushIdentity;
 
 /**
- * What the alert-service tests share: the stand-in server and push service, location on with the
+ * What the alert-service, widget and edge-panel tests share: the stand-in server and push service, location on with the
  * device in Jongno (Seoul), and job 1 as the settings switch starts it.
  */
 public abstract class AlertServiceHost {
@@ -46,6 +47,13 @@ public abstract class AlertServiceHost {
 	@After
 	public void stopHosts() {
 		hosts.stop();
+	}
+
+	/** The service on at Jongno (Seoul zone), stored the way the terms screen and the registration store it. */
+	protected void storeServiceOn() {
+		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
+		DisasterUtils.setIntPref(app, "safetycare_earthquake", 1);
+		DisasterUtils.saveLocationIds(app, "K:1100000000", "C:11110");
 	}
 
 	protected static Location at(double lat, double lon) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -14,48 +13,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.samsung.android.cocktailbar.CocktailBarManager;
+import com.sec.android.GeoLookout.AlertServiceHost;
 import com.sec.android.GeoLookout.HostApplication;
 import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
 import com.sec.android.GeoLookout.lifemode.LifemodeService;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import unnamed.DisasterUtils;
 import unnamed.LifeModeContract;
 import unnamed.LifemodeCocktailPanel;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.Korea.class)
-public class LifemodeCocktailBarProviderTest {
-	private Application app;
-	private Hosts hosts;
+public class LifemodeCocktailBarProviderTest extends AlertServiceHost {
 	private CocktailBarManager bar;
 
 	@Before
-	public void setUp() throws Exception {
+	public void setUp() {
 		System.setProperty("device.features", "6");
-		app = RuntimeEnvironment.getApplication();
-		hosts = Hosts.start(app);
 		bar = CocktailBarManager.getInstance(app);
 		bar.cocktailIds = new int[] {7};
 		bar.extras.clear();
-	}
-
-	@After
-	public void tearDown() {
-		hosts.stop();
-	}
-
-	/** The service on at Jongno (Seoul zone) as the terms screen and the registration store it. */
-	private void serviceOn() {
-		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
-		DisasterUtils.setIntPref(app, "safetycare_earthquake", 1);
-		DisasterUtils.saveLocationIds(app, "K:1100000000", "C:11110");
 	}
 
 	/** The panel as the edge screen loads it: getView asks the provider for the data, which comes back as setData. */
@@ -69,7 +50,7 @@ public class LifemodeCocktailBarProviderTest {
 	/** The server's default data holds all eleven Korean indexes for Seoul (PM10 and UV highest, pollen none). */
 	@Test
 	public void panelShowsTheCityAndTheIndexChips() throws Exception {
-		serviceOn();
+		storeServiceOn();
 		LifemodeService.startAutoDatasync(app);
 		assertTrue(Hosts.runServices(app, 20000, () -> LifeModeContract.getAllLifeModeInfos(app) != null));
 
@@ -104,7 +85,7 @@ public class LifemodeCocktailBarProviderTest {
 		assertEquals(app.getString(R.string.widget_tap_to_get_started), problem.getText().toString());
 		assertEquals(View.GONE, view.findViewById(R.id.lifemode_cocktailbar_info_linearLayout).getVisibility());
 
-		serviceOn();
+		storeServiceOn();
 		app.sendBroadcast(new Intent("com.sec.android.GeoLookout.widget.ACTION_LIFEMODE_REFRESH_DATA").setPackage(app.getPackageName()));
 		shadowOf(Looper.getMainLooper()).idle();
 		panel.setData(bar.extras.get(7));

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.sec.android.GeoLookout.AlertServiceHost;
 import com.sec.android.GeoLookout.HostApplication;
 import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
@@ -22,14 +18,11 @@ import com.sec.android.GeoLookout.activity.DisasterLifeConnectAgreeDialog;
 import com.sec.android.GeoLookout.activity.DisasterLifeMainActivity;
 import com.sec.android.GeoLookout.lifemode.LifemodeService;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSystemProperties;
 import unnamed.AccountHelper;
 import unnamed.DisasterUtils;
@@ -37,21 +30,12 @@ import unnamed.LifeModeContract;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.Korea.class)
-public class LifeModeWidgetTest {
-	private Application app;
-	private Hosts hosts;
+public class LifeModeWidgetTest extends AlertServiceHost {
 	private AppWidgetManager widgets;
 
 	@Before
-	public void setUp() throws Exception {
-		app = RuntimeEnvironment.getApplication();
-		hosts = Hosts.start(app);
+	public void setUp() {
 		widgets = AppWidgetManager.getInstance(app);
-	}
-
-	@After
-	public void tearDown() {
-		hosts.stop();
 	}
 
 	/**
@@ -59,9 +43,7 @@ public class LifeModeWidgetTest {
 	 * the life indexes fetched from the stand-in server by the app's own sync.
 	 */
 	private void serviceOnWithLifeData() throws Exception {
-		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
-		DisasterUtils.setIntPref(app, "safetycare_earthquake", 1);
-		DisasterUtils.saveLocationIds(app, "K:1100000000", "C:11110");
+		storeServiceOn();
 		LifemodeService.startAutoDatasync(app);
 		assertTrue(Hosts.runServices(app, 20000, () -> LifeModeContract.getAllLifeModeInfos(app) != null));
 	}
@@ -107,30 +89,16 @@ public class LifeModeWidgetTest {
 	/** The refresh icon: the device's zone (Jongno) fetched again from the server and the widget redrawn with its new level. */
 	@Test
 	public void refreshIconRedrawsWithTheServersNewLevels() throws Exception {
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-		Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-		ShadowLocationManager locations = shadowOf(app.getSystemService(LocationManager.class));
-		locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-		Location here = new Location(LocationManager.GPS_PROVIDER);
-		here.setLatitude(37.57);
-		here.setLongitude(126.98);
-		here.setTime(System.currentTimeMillis());
 		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
 		AccountHelper.getInstance(app).startDisasterOn(app); // the service on and the device registered, as the connect dialog does
 		int id = shadowOf(widgets).createWidget(LifeModeWidget.class, R.layout.lifemode_widget);
-		assertTrue(Hosts.runServices(app, 30000, () -> {
-			locations.simulateLocation(here);
-			return firstState(id, R.string.lifemode_kor_pm10_level_text_2) && !AccountHelper.getInstance(app).getRefreshLifeData();
-		}));
+		assertTrue(run(30000, () -> firstState(id, R.string.lifemode_kor_pm10_level_text_2) && !AccountHelper.getInstance(app).getRefreshLifeData()));
 
 		java.lang.reflect.Field tips = standin.DisasterServer.class.getDeclaredField("lifeTips");
 		tips.setAccessible(true);
 		((JSONObject) tips.get(hosts.server)).getJSONObject("KR").getJSONArray("life_pm10").getJSONObject(0).put("level", 3);
 		tap(id, R.id.lmwIvRefresh);
-		assertTrue(Hosts.runServices(app, 30000, () -> {
-			locations.simulateLocation(here);
-			return firstState(id, R.string.lifemode_kor_pm10_level_text_3);
-		}));
+		assertTrue(run(30000, () -> firstState(id, R.string.lifemode_kor_pm10_level_text_3)));
 	}
 
 	@Test
@@ -185,8 +153,7 @@ public class LifeModeWidgetTest {
 
 		// on, but roaming
 		DisasterUtils.setIntPref(app, "safetycare_geolookout_registering", 0);
-		DisasterUtils.setIntPref(app, "safetycare_earthquake", 1);
-		DisasterUtils.saveLocationIds(app, "K:1100000000", "C:11110");
+		storeServiceOn();
 		ShadowSystemProperties.override("gsm.operator.isroaming", "true");
 		app.sendBroadcast(new Intent("com.sec.android.GeoLookout.SETTING_CHANGE_FINISH").setPackage(app.getPackageName()));
 		shadowOf(Looper.getMainLooper()).idle();

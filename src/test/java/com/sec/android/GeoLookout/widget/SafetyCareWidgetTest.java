@@ -4,52 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
-import android.location.Location;
-import android.location.LocationManager;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
+import com.sec.android.GeoLookout.AlertServiceHost;
 import com.sec.android.GeoLookout.HostApplication;
 import com.sec.android.GeoLookout.Hosts;
 import com.sec.android.GeoLookout.R;
 import com.sec.android.GeoLookout.activity.DisasterDashboardActivity;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLocationManager;
 import unnamed.AccountHelper;
 import unnamed.DisasterUtils;
 import unnamed.MultiPointTable;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.Korea.class)
-public class SafetyCareWidgetTest {
-	private Application app;
-	private Hosts hosts;
+public class SafetyCareWidgetTest extends AlertServiceHost {
 	private AppWidgetManager widgets;
 
 	@Before
-	public void setUp() throws Exception {
-		app = RuntimeEnvironment.getApplication();
-		hosts = Hosts.start(app);
+	public void setUp() {
 		widgets = AppWidgetManager.getInstance(app);
-	}
-
-	@After
-	public void tearDown() {
-		hosts.stop();
 	}
 
 	/** Places the widget as the launcher does: the host also keeps the provider's info for it. */
@@ -67,13 +51,6 @@ public class SafetyCareWidgetTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** The service on at Jongno (Seoul zone), stored the way the terms screen and the registration store it. */
-	private void serviceOn() {
-		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
-		DisasterUtils.setIntPref(app, "safetycare_earthquake", 1);
-		DisasterUtils.saveLocationIds(app, "K:1100000000", "C:11110");
-	}
-
 	private static String text(View widget, int id) {
 		TextView view = widget.findViewById(id);
 		return view == null ? null : view.getText().toString();
@@ -88,20 +65,10 @@ public class SafetyCareWidgetTest {
 	@Test
 	public void showsThePushedDisasterRefreshesAndOpensTheDashboard() throws Exception {
 		// the service switched on through the terms and the registration at Jongno (Seoul)
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-		Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-		ShadowLocationManager locations = shadowOf(app.getSystemService(LocationManager.class));
-		locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-		Location here = new Location(LocationManager.GPS_PROVIDER);
-		here.setLatitude(37.57);
-		here.setLongitude(126.98);
 		DisasterUtils.setIntPref(app, "safety_care_disaster_user_agree", 1);
 		int id = place();
 		AccountHelper.getInstance(app).startDisasterOn(app);
-		assertTrue(Hosts.runServices(app, 20000, () -> {
-			locations.simulateLocation(here);
-			return AccountHelper.isEarthquakeEnabled(app) && !AccountHelper.isRegistering(app);
-		}));
+		assertTrue(run(20000, () -> AccountHelper.isEarthquakeEnabled(app) && !AccountHelper.isRegistering(app)));
 
 		assertEquals(1, hosts.server.addDisaster("{\"did\": \"KMA-EQ-1\", \"type\": \"Earthquake\", \"significance\": 1, \"spot\": true,"
 				+ " \"end\": 120, \"location\": {\"lat\": 37.6, \"lon\": 127.0}, \"radiusKm\": 50, \"messages\": [{\"language\": \"en\","
@@ -115,10 +82,7 @@ public class SafetyCareWidgetTest {
 		// refresh of the own location: the animation until the refresh's end removes it
 		widget = tap(id, R.id.disaster_refresh);
 		assertEquals(View.VISIBLE, widget.findViewById(R.id.disaster_refresh_animation).getVisibility());
-		assertTrue(Hosts.runServices(app, 20000, () -> {
-			locations.simulateLocation(here);
-			return shadowOf(widgets).getViewFor(id).findViewById(R.id.disaster_refresh_animation).getVisibility() == View.GONE;
-		}));
+		assertTrue(run(20000, () -> shadowOf(widgets).getViewFor(id).findViewById(R.id.disaster_refresh_animation).getVisibility() == View.GONE));
 
 		tap(id, R.id.widget_all_view);
 		Intent started = shadowOf(app).getNextStartedActivity();
@@ -143,7 +107,7 @@ public class SafetyCareWidgetTest {
 
 	@Test
 	public void nextSlotWrapsToTheOwnLocation() throws Exception {
-		serviceOn();
+		storeServiceOn();
 		ContentValues slot = new ContentValues();
 		slot.put("TITLE", "Mom");
 		slot.put("CONTACT_URI", "");
