@@ -97,9 +97,7 @@ public class DisasterDialogRegisterActivity extends Activity {
 
         try {
             if (progressDialog != null && progressDialog.isShowing()) {
-                if (alertDialog != null) {
-                    alertDialog.dismiss();
-                }
+                progressDialog.dismiss();
             }
             if (alertDialog != null && alertDialog.isShowing()) {
                 alertDialog.dismiss();
