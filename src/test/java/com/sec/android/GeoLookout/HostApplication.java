@@ -53,9 +53,10 @@ public class HostApplication extends DisasterAlertApplication {
 	@Override
 	public void onCreate() {
 		// Robolectric makes a new application for each test in one process, while the app keeps
-		// process-wide singletons (the server runner accepts one init; the state holders and the
-		// push binding hold the first test's application and push service).
+		// process-wide singletons (the server runner accepts one init; the state holders, the local
+		// broadcast manager and the push binding hold the first test's application and push service).
 		set(TranscloudRunner.getInstance(), "unnamed.TranscloudRunner", "config", null);
+		set(null, "android.support.v4.content.LocalBroadcastManager", "mInstance", null);
 		set(null, "unnamed.AccountHelper", "instance", null);
 		set(null, "unnamed.SppRegistrar", "instance", null);
 		set(null, "unnamed.PushServiceClient", "pushService", null);

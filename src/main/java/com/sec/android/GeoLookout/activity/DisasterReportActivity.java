@@ -675,12 +675,16 @@ public class DisasterReportActivity extends FragmentActivity implements OnClickL
 
 		} else {
 
-			// With no entries, the map is centred on the device location and the share item is
-			// removed.
-			vh cu = vi.a(new LatLng(
-					myLocation.latitude, myLocation.longitude), zoomLevel);
-			mapController.clear();
-			mapController.moveCamera(cu);
+			// With no entries, the map is centred on the device location when it is known and the
+			// share item is removed.
+			if (mapController != null) {
+				mapController.clear();
+				if (myLocation != null) {
+					vh cu = vi.a(new LatLng(
+							myLocation.latitude, myLocation.longitude), zoomLevel);
+					mapController.moveCamera(cu);
+				}
+			}
 			shareIconHidden = true;
 		}
 		invalidateOptionsMenu();

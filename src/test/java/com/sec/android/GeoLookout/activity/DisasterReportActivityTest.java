@@ -37,4 +37,18 @@ public class DisasterReportActivityTest extends DashboardHost {
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("Past rain", DisasterHistoryEntry.getInfo((DisasterHistoryEntry) list.getAdapter().getItem(0)).getHeadline());
 	}
+
+	@Test
+	public void aTabWithNoEntriesOpensWithNoPlaceKnown() throws Exception {
+		DisasterDashboardActivity a = openDashboard(app, snowInSeoul(app, h));
+		a.disasters.get(0).rootView.findViewById(R.id.layout_history).performClick();
+		awaitStarted(app, DisasterReportActivity.class);
+
+		// opened before the tab had a location, so without coordinates; only the ongoing snow is stored
+		DisasterReportActivity r = Robolectric.buildActivity(DisasterReportActivity.class,
+				new Intent(app, DisasterReportActivity.class)).setup().get();
+		r.onTabChanged("Past");
+
+		assertEquals(0, ((ListView) r.findViewById(R.id.report_listview)).getAdapter().getCount());
+	}
 }
