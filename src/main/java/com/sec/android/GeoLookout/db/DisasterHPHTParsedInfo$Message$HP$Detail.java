@@ -25,7 +25,7 @@ public class DisasterHPHTParsedInfo$Message$HP$Detail
     {
         StringBuilder sb = new StringBuilder();
         sb.append("\n\t\t windGust : " + windGust);
-        sb.append("\n\t\t windGust : " + windGust);
+        sb.append("\n\t\t directionCardinal : " + directionCardinal);
         sb.append("\n\t\t directionDegrees : " + directionDegrees);
         sb.append("\n\t\t windMax : " + windMax);
         sb.append("\n\t\t forwardSpeed : " + forwardSpeed);
