@@ -26,7 +26,7 @@ public class DisasterHPHTParsedInfo$Message$HT$Detail
     {
         StringBuilder sb = new StringBuilder();
         sb.append("\n\t\t windGust : " + windGust);
-        sb.append("\n\t\t windGust : " + windGust);
+        sb.append("\n\t\t directionCardinal : " + directionCardinal);
         sb.append("\n\t\t directionDegrees : " + directionDegrees);
         sb.append("\n\t\t windSpeed : " + windSpeed);
         sb.append("\n\t\t stormSpeed : " + stormSpeed);
