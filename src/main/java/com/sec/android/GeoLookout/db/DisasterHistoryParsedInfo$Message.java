@@ -35,10 +35,12 @@ public class DisasterHistoryParsedInfo$Message
         sb.append("\n\t locid : " + locid);
         sb.append("\n\t loctype : " + loctype);
         sb.append("\n\t rtime : " + rtime);
+        sb.append("\n\t sTime : " + stime);
         sb.append("\n\t eTime : " + etime);
         sb.append("\n\t headline : " + headline);
         sb.append("\n\t city : " + city);
         sb.append("\n\t country : " + country);
+        sb.append("\n\t uid : " + uid);
         sb.append("\n\t significance : " + significance);
         sb.append("\n\t details : " + details);
         return sb.toString();
