@@ -438,6 +438,7 @@ public class DisasterInfo {
             mPolling = disasterInfo.mPolling;
             mActionStatus = disasterInfo.mActionStatus;
             mNotiStatus = disasterInfo.mNotiStatus;
+            mDetailPressureMB = disasterInfo.mDetailPressureMB;
             mDetailsSpeed = disasterInfo.mDetailsSpeed;
             mDV = disasterInfo.mDV;
             mLinkedBEDid = disasterInfo.mLinkedBeDid;
