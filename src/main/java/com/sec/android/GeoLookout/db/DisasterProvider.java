@@ -166,11 +166,31 @@ public class DisasterProvider extends ContentProvider {
                     db.endTransaction();
                 }
                 break;
+            case TRACKING_CODE:
+                try {
+                    for (ContentValues value : values) {
+                        if (!value.containsKey("created")) {
+                            value.put("created", now);
+                        }
+                        if (!value.containsKey("modified")) {
+                            value.put("modified", now);
+                        }
+                        long rowId = db.insert("TRACKING_DISASTER_TBL", "STIME", value);
+                        if (rowId > 0) {
+                            count++;
+                        }
+                    }
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                break;
             default:
                 // Close the transaction opened above before giving up
                 db.endTransaction();
                 throw new SQLException("Failed to bulk insert row into " + uri + " count : " + count);
         }
+        getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
 
