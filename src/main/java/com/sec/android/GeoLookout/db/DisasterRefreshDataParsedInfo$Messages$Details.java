@@ -61,6 +61,7 @@ public class DisasterRefreshDataParsedInfo$Messages$Details {
         sb.append("\n\t province : " + province);
         sb.append("\n\t city : " + city);
         sb.append("\n\t stationName : " + stationName);
+        sb.append("\n\t magnitude : " + magnitude);
         sb.append("\n\t depth : " + depth);
         sb.append("\n\t level : " + level);
         sb.append("\n\t zone_country : " + zone_country);
