@@ -150,6 +150,7 @@ public class LifemodeDBProvider extends ContentProvider {
 						db.endTransaction();
 					}
 
+					getContext().getContentResolver().notifyChange(uri, null);
 					return rowsInserted;
 				default:
 					throw new SQLException("Failed to bulk insert row into " + uri + " count : 0");
