@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.sec.android.GeoLookout.R;
@@ -41,7 +42,7 @@ public class StrokeTextView extends TextView {
     
     private void initText() {
         setText(text);
-        setTextSize(getResources().getDimension(R.dimen.lifemode_status_item_map_icon_text_size));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.lifemode_status_item_map_icon_text_size));
     }
     
     /**
@@ -53,6 +54,7 @@ public class StrokeTextView extends TextView {
         // onDraw. Suspending that keeps drawing from scheduling itself again.
         suspendInvalidation();
         
+        setShadowLayer(0, 0, 0, 0);
         getPaint().setStyle(Paint.Style.STROKE);
         getPaint().setStrokeWidth(strokeWidth);
         setTextColor(getResources().getColor(R.color.colorlist_ffffff));
