@@ -594,14 +594,15 @@ public class SafetyCareDisasterDisclaimerActivity extends Activity {
                             if (permissions[i].equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                                 if (shouldShowRequestPermissionRationale(permissions[i])) {
                                     finish();
+                                    return;
                                 } else {
                                     fineLocationDenied = true;
                                 }
                             }
                         }
                     }
-                    // Runs for every result of request 0. It opens the settings dialog only if
-                    // something was permanently denied.
+                    // Runs for every result of request 0 that does not close the activity. It
+                    // opens the settings dialog only if something was permanently denied.
                     showPermissionDialog(1, permissions);
                     break;
 
