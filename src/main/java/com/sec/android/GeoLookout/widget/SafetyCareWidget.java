@@ -84,8 +84,8 @@ public class SafetyCareWidget extends AppWidgetProvider {
         ComponentName cn = getComponentName(context);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(cn);
-        // With no placed instance, every action is ignored and super.onReceive is not called, so
-        // the framework callbacks below do not run either.
+        // With no placed instance, every action except the disabled broadcast is ignored and
+        // super.onReceive is not called, so the other framework callbacks below do not run either.
         if (appWidgetIds != null && appWidgetIds.length > 0) {
             if ("com.sec.android.intent.action.HOME_RESUME".equals(strIntent)
                     || AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED.equals(strIntent)) {
@@ -172,6 +172,9 @@ public class SafetyCareWidget extends AppWidgetProvider {
             super.onReceive(context, intent);
         } else {
             Logger.debug("No instance for " + cn.getClassName() + " ");
+            if (AppWidgetManager.ACTION_APPWIDGET_DISABLED.equals(strIntent)) {
+                super.onReceive(context, intent);
+            }
         }
     }
 
