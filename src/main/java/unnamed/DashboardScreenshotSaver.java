@@ -127,6 +127,10 @@ public class DashboardScreenshotSaver implements BitmapCallback2 {
       }
       catch (FileNotFoundException ex) {
          ex.printStackTrace();
+         Logger.error("Cannot open screenshot file: " + filePath);
+         bitmap2.recycle();
+         bitmap3.recycle();
+         return;
       }
 
       // 50 is mid quality on the 0 to 100 JPEG scale.
