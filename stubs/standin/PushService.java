@@ -156,7 +156,7 @@ public class PushService {
 		byte[] raw = new byte[32];
 		byte[] iv = new byte[16];
 		System.arraycopy(key, 0, raw, 0, Math.min(key.length, raw.length));
-		System.arraycopy(key, 0, iv, 0, iv.length);
+		System.arraycopy(key, 0, iv, 0, Math.min(key.length, iv.length));
 		byte[] data = new byte[hex.length() / 2];
 		for (int i = 0; i < data.length; i++) {
 			data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);

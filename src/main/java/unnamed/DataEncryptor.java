@@ -40,7 +40,7 @@ public class DataEncryptor {
                     System.arraycopy(key, 0, raw, 0, key.length);
                 }
 
-                System.arraycopy(key, 0, raw16, 0, raw16.length);
+                System.arraycopy(key, 0, raw16, 0, Math.min(key.length, raw16.length));
 
                 SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
                 IvParameterSpec ivspec = new IvParameterSpec(raw16);
@@ -50,6 +50,7 @@ public class DataEncryptor {
                 szResult = toHex(result);
             } catch (Exception e) {
                 e.printStackTrace();
+                szResult = null;
             }
             Logger.debug("EncryptString() szResult : " + szResult);
         } else {
