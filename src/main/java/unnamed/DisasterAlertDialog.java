@@ -51,7 +51,7 @@ public class DisasterAlertDialog {
 
         this.disaster = disaster;
         // Closes the window from an earlier call before the new one is built.
-        if (dialog != null) dialog.dismiss();
+        dismiss();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.emergency_dialog, null);
         View titleView = inflater.inflate(R.layout.emergency_dialog_title, null);
