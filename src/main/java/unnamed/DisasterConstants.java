@@ -343,7 +343,7 @@ public class DisasterConstants {
             DisasterConstants.disasterNames.put(DISASTER_TYPE_406, R.string.disaster_name_frost_jp);
             DisasterConstants.disasterNames.put(DISASTER_TYPE_407, R.string.disaster_name_storm_surge_jp);
         }
-        // Several codes share one tip resource: 106 and 111, 113 and 117, 201 and 204, and 110 and
+        // Several codes share one tip resource: 106 and 111, 113 and 117, 204 and 407, and 110 and
         // 205. Changing a shared resource changes the tip for every code that points to it. Codes
         // with no put here yield 0.
         DisasterConstants.disasterTips.put(DISASTER_TYPE_101, R.string.tips_wildfire);
@@ -366,7 +366,7 @@ public class DisasterConstants {
         DisasterConstants.disasterTips.put(DISASTER_TYPE_205, R.string.tips_thunderstorm);
         DisasterConstants.disasterTips.put(DISASTER_TYPE_202, R.string.tips_heavy_rain);
         DisasterConstants.disasterTips.put(DISASTER_TYPE_201, R.string.tips_dry);
-        DisasterConstants.disasterTips.put(DISASTER_TYPE_204, R.string.tips_dry);
+        DisasterConstants.disasterTips.put(DISASTER_TYPE_204, R.string.tips_high_seas);
         DisasterConstants.disasterTips.put(DISASTER_TYPE_203, R.string.tips_heavy_snow);
         DisasterConstants.disasterTips.put(DISASTER_TYPE_401, R.string.tips_wind_storm);
         DisasterConstants.disasterTips.put(DISASTER_TYPE_402, R.string.tips_thick_fog);
