@@ -40,7 +40,8 @@ public class DisasterInfoComparator implements Comparator {
         }
 
         // time sequence
-        return (int) (info1.getStartTime() - info2.getStartTime());
+        return info1.getStartTime() < info2.getStartTime() ? -1
+                : (info1.getStartTime() > info2.getStartTime() ? 1 : 0);
 
     }
 
