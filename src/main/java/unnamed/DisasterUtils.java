@@ -785,6 +785,9 @@ public class DisasterUtils {
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         int wakeLockType = PowerManager.SCREEN_BRIGHT_WAKE_LOCK
                 | PowerManager.ACQUIRE_CAUSES_WAKEUP;
+        if (sWakeLock != null && sWakeLock.isHeld()) {
+            sWakeLock.release();
+        }
         // The lock is tagged with the caller's class name.
         sWakeLock = pm.newWakeLock(wakeLockType, context.getClass().getName());
 
