@@ -358,7 +358,7 @@ public class DisasterWidgetUpdater
     {
         Logger.debug("addRefreshIntent");
         Intent beforeAction = new Intent("com.sec.android.GeoLookout.widget.ACTION_DISASTER_REFRESH_DATA").setPackage(context.getPackageName());
-        // Each click target gets a request code from the low 32 bits of the current time, which
+        // The refresh target gets a request code from the low 32 bits of the current time, which
         // may be negative, so identical intents are not folded into one PendingIntent.
         PendingIntent beforePedningIntent =
             PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), beforeAction, 0);
@@ -416,7 +416,7 @@ public class DisasterWidgetUpdater
         infoIntent.putExtra("from", 1);
 
         rviews.setOnClickPendingIntent(R.id.widget_all_view, PendingIntent.getActivity(context, 
-                (int) System.currentTimeMillis(), infoIntent, 0));
+                appWidgetId, infoIntent, 0));
 
         return rviews;
     }
@@ -632,7 +632,7 @@ public class DisasterWidgetUpdater
             Intent action = new Intent("com.sec.android.GeoLookout.widget.ACTION_GEONEWS_SHOW_NEXT").setPackage(context.getPackageName());
             action.putExtra("from_transparent", isTransNeed);
             rviews.setOnClickPendingIntent(R.id.widget_next_btn_img,
-                PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), action, 0));
+                PendingIntent.getBroadcast(context, isTransNeed ? 1 : 0, action, 0));
         }
 
      // safety Activity intent
