@@ -37,7 +37,7 @@ public final class HistoryContract implements BaseColumns {
 
     public static final Uri CONTENT_URI_DIR = Uri.parse(SCHEME + DatabaseNames.DB_NAME + PATH_HISTORY_DIR);
 
-    public static final Uri CONTENT_URI_WITH_ID = Uri.parse(SCHEME + DatabaseNames.DB_NAME + PATH_HISTORY_DIR + "/#");
+    public static final Uri CONTENT_URI_WITH_ID = Uri.parse(SCHEME + DatabaseNames.DB_NAME + PATH_HISTORY + "/#");
 
     public static HistoryDisasterColumns mapper = new HistoryDisasterColumns();
 
