@@ -104,6 +104,8 @@ public class HistoryScreenshotSaver implements BitmapCallback2 {
          fos = new FileOutputStream(filePath);
       } catch (FileNotFoundException e) {
          e.printStackTrace();
+         bitmap2.recycle();
+         return;
       }
 
       bitmap2.compress(Bitmap.CompressFormat.JPEG, 50, fos);
