@@ -29,8 +29,7 @@ public class HttpRequestManager {
     private static final String methodDelete = "DELETE";
 
     /**
-     * Every request, and every cancellation issued from the main thread, is posted to this single
-     * thread.
+     * Every request is posted to this single thread.
      */
     private LooperThread workerThread;
     private Handler handler;
@@ -102,11 +101,11 @@ public class HttpRequestManager {
         List<RequestHandle> requestList = pendingRequests.get(context);
         pendingRequests.remove(context);
 
-        // On the main thread, cancelling is handed to the worker thread instead of running here;
+        // On the main thread, cancelling is handed to a separate thread instead of running here;
         // on any other thread it runs at once.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Runnable exec = new CancelRequestsTask(this, requestList);
-            workerThread.post(exec);
+            new Thread(exec).start();
         }
         else {
             cancelRequestList(requestList);
@@ -163,6 +162,7 @@ public class HttpRequestManager {
             requestList.add(requestHandle);
 
             // Clear out old requests to ensure that we don't accumulate tons of null requests over time
+            synchronized (requestList) {
             Iterator<RequestHandle> iterator = requestList.iterator();
             // Each new request sweeps out handles whose clearIfDone() returns true, so finished
             // requests do not pile up in the list.
@@ -170,6 +170,7 @@ public class HttpRequestManager {
                 if (iterator.next().clearIfDone()) {
                     iterator.remove();
                 }
+            }
             }
         }
     }
@@ -210,14 +211,14 @@ public class HttpRequestManager {
             }
 
             // Uri.Builder encodes the keys and values, and the result is joined to the URL with
-            // "?".
+            // "?", or with "&" when the URL already has a query.
             if (params != null) {
                 Uri.Builder builder = new Uri.Builder();
                 for (String key : params.getKeys()) {
                     builder.appendQueryParameter(key, params.getValue(key));
                 }
                 String query = builder.build().getEncodedQuery();
-                newUrl = newUrl + "?" + query;
+                newUrl = newUrl + (newUrl.contains("?") ? "&" : "?") + query;
                 Logger.debug("URL String with params : " + newUrl);
             }
         }
