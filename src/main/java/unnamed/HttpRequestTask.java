@@ -60,6 +60,7 @@ public class HttpRequestTask implements Runnable {
         connection = openConnection2(url, method);
         if (connection == null) {
             Logger.error("Error creating connection object, returning");
+            callback.sendResponseMessage(NO_STATUS, "Error creating connection object", null, null);
             return;
         }
         if (isCancelled()) {
@@ -111,11 +112,15 @@ public class HttpRequestTask implements Runnable {
             }
             callback.sendResponseMessage(responseCode, responseMessage, responseHeaders, responseBody);
         } catch (Exception e) {
+            if (isCancelled()) {
+                Logger.debug("request cancelled, returning, step 3");
+                return;
+            }
             Logger.error("Exception trying to make request : " +
                     e.getMessage());
             e.printStackTrace();
             // NO_STATUS (0) is what ResponseHandler treats as a failure with no server code.
-            callback.sendResponseMessage(NO_STATUS, e.getStackTrace().toString(),
+            callback.sendResponseMessage(NO_STATUS, e.toString(),
                     null, e.getMessage());
         } finally {
             if (connection != null) {
