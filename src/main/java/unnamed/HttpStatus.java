@@ -81,13 +81,14 @@ public class HttpStatus
 
 	static void logHttpError(int statusCode)
 	{
-		// The loop does not stop at the first match. Codes not in the table, including 200, log
+		// The loop stops at the first match. Codes not in the table, including 200, log
 		// nothing.
 		for (int i = 0; i < HTTP_ERROR_CODES.length; i++)
 		{
 			if (HTTP_ERROR_CODES[i] == statusCode)
 			{
 				Logger.info("HTTP Error " + HTTP_ERROR_NAMES[i]);
+				break;
 			}
 		}
 	}
