@@ -41,7 +41,7 @@ public final class LifeModeContract implements BaseColumns {
      * The URI pattern used to access a single entry in this provider.<br>
      */
     public static final Uri CONTENT_URI_ITEM = Uri.parse(SCHEME_CONTENT
-            + LifeModeAuthority.AUTHORITY + PATH_LIFEMODE_DIR + "/#");
+            + LifeModeAuthority.AUTHORITY + PATH_LIFEMODE + "/#");
     /**
      * The content type of a directory entry.<br>
      */
@@ -466,7 +466,7 @@ public final class LifeModeContract implements BaseColumns {
 
                         // A type already present keeps its first, highest-level row; later rows of
                         // the same type are ignored.
-                        if (zone.getLevelById(type) == null) {
+                        if (zone.getLevelById(type) == null && LifemodeUtils.levels.get(type) != null) {
                             LifeInfo lifeinfo = LifemodeUtils.levels.get(type).copy();
                             lifeinfo.setLevel(level);
                             lifeinfo.setValue(value);
@@ -567,7 +567,7 @@ public final class LifeModeContract implements BaseColumns {
                     int value = cursor.getInt(cursor.getColumnIndexOrThrow(LifeModeColumn.VALUE.toString()));
                     long time = cursor.getLong(cursor.getColumnIndexOrThrow(LifeModeColumn.STARTTIME.toString()));
 
-                    if (mSet.getLevelById(type) == null) {
+                    if (mSet.getLevelById(type) == null && LifemodeUtils.levels.get(type) != null) {
                         LifeInfo lifeinfo = LifemodeUtils.levels.get(type).copy();
                         lifeinfo.setLevel(level);
                         lifeinfo.setValue(value);
