@@ -122,6 +122,8 @@ public class LifeModeListAdapter extends BaseExpandableListAdapter {
                     // gives no detail text.
                     if (holder.detailText.getText().equals("")) {
                         holder.detailText.setVisibility(View.GONE);
+                    } else {
+                        holder.detailText.setVisibility(View.VISIBLE);
                     }
                 } else {
                     holder.detailText.setVisibility(View.GONE);
