@@ -37,6 +37,9 @@ public class LocationReceiver extends BroadcastReceiver {
 			Logger.verbose("onReceive location=" + loc);
 
 			// A fresh task and Timer are installed on each update broadcast.
+			if (activity.locationTimer != null) {
+				activity.locationTimer.cancel();
+			}
 			activity.locationTimerTask = new LocationReceiverTimeoutTask(this);
 			activity.locationTimer = new Timer();
 			if (loc != null) {
