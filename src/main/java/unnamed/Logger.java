@@ -57,7 +57,7 @@ public class Logger {
 
     public static void verbose(String message, Throwable e) {
         if (logsEnabled) {
-            Log.v(TAG, buildMessage(message));
+            Log.v(TAG, buildMessage(message), e);
         }
     }
 
@@ -75,7 +75,7 @@ public class Logger {
 
     public static void debug(String message, Throwable e) {
         if (logsEnabled) {
-            Log.d(TAG, buildMessage(message));
+            Log.d(TAG, buildMessage(message), e);
         }
     }
 
