@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 class LooperThread extends Thread {
-    public Handler handler;
+    public volatile Handler handler;
     final HttpRequestManager owner;
 
     LooperThread(HttpRequestManager manager) {
