@@ -105,6 +105,8 @@ public class MapShareCallback implements BitmapCallback2 {
 			fos = new FileOutputStream(PATH);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			OPbp.recycle();
+			return;
 		}
 
 		// JPEG quality 50 of 100. The bitmap is recycled right after, since nothing reads it
