@@ -187,7 +187,7 @@ public class PushMessageTask extends DisasterNotifier2 {
 			LatLng2 buddyLocation = MultiPointTable.getCoordinates(context, param.getMultiPointUid());
 			if (buddyLocation != null)
 				this.location = buddyLocation;
-			Logger.debug("Distance Multipoint : " + location.latitude + " / " + location.longitude);
+			Logger.debug("Distance Multipoint : " + (location == null ? "null" : location.latitude + " / " + location.longitude));
 		}
 
 		int locationType = param.getLocationType();
@@ -455,7 +455,7 @@ public class PushMessageTask extends DisasterNotifier2 {
 		
 		if(locationType == 2) {
 			
-			if(zoneID!=null && zoneID.length()>0 && zoneID.equals(currentArea)) {
+			if(zoneID!=null && zoneID.length()>0 && zoneID.equals(cZone)) {
 				Logger.debug("checkDisasterInfoIsValid : same with current county: "+ zoneID);
 				return true;
 			} else if(multiPointUid==0 && (cZone == null || cZone.length() <=0)) {
