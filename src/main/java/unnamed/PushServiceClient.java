@@ -85,11 +85,15 @@ public class PushServiceClient
 	private void bindPushServiceNow()
 	{
 		Logger.debug("bindPushService bounded:" + bound + " connected:" + connected);
-		// Binding is skipped while pushService is set. Repeat calls reuse the existing binder and
-		// create no new connection.
+		// Binding is skipped while pushService is set or a bind is pending. Repeat calls reuse the
+		// existing binder or connection and create no new connection.
 		if (pushService != null)
 		{
 			Logger.info("already connected!");
+		}
+		else if (connection != null && bound)
+		{
+			Logger.info("bind pending!");
 		}
 		else
 		{
@@ -132,13 +136,16 @@ public class PushServiceClient
 	private void unbindPushServiceNow()
 	{
 		Logger.debug("unbindPushService bounded:" + bound + " connected:" + connected);
-		// Unbinding needs both the service and the connection. Clearing connection here makes a
-		// second unbind do nothing.
-		if (pushService != null && connection != null)
+		// Unbinding needs the connection and either the service or a successful bind. Clearing
+		// connection here makes a second unbind do nothing.
+		if (connection != null && (pushService != null || bound))
 		{
 			Logger.debug("unbindPushService(mPushClientConnection) requested.");
 			context.unbindService(connection);
 			connection = null;
+			pushService = null;
+			bound = false;
+			connected = false;
 		}
 		else
 		{
