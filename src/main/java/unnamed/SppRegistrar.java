@@ -145,12 +145,12 @@ public class SppRegistrar
 	}
 
 	/**
-	 * Uses the same guard as unregisterSppServer, so a retry is also skipped when the last request
-	 * sent was an unregister.
+	 * Sends the unregister again when the last request sent was an unregister, and is skipped
+	 * when the last request sent was a register.
 	 */
 	public void retryUnregisterSppServer(Context context)
 	{
-		if (!requestSent || registered)
+		if (!requestSent || !registered)
 		{
 			try
 			{
