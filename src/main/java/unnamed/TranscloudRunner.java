@@ -73,6 +73,9 @@ public class TranscloudRunner {
 	 * tasks are still running.
 	 */
 	public void shutdownGracefully() {
+		if (singleExecutor == null || multiExecutor == null) {
+			return;
+		}
 		singleExecutor.shutdown();
 		multiExecutor.shutdown();
 		try {
@@ -96,6 +99,9 @@ public class TranscloudRunner {
 	 * are interrupted. Each executor is then waited on for up to 10 s.
 	 */
 	public void shutdownNow() {
+		if (singleExecutor == null || multiExecutor == null) {
+			return;
+		}
 		List<Runnable> runnables = singleExecutor.shutdownNow();
 		Logger.debug("shutdown signle task engine! reamin:" + runnables.size());
 
@@ -117,7 +123,7 @@ public class TranscloudRunner {
 	}
 
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
-	private void ensureExecutors() {
+	private synchronized void ensureExecutors() {
 		if (singleExecutor == null || singleExecutor.isShutdown()) {
 			singleExecutor = ThreadPools.newSerialPool();
 		}
