@@ -52,9 +52,9 @@ public abstract class UrlTileProvider implements TileProvider {
             return NO_TILE;
         }
         byte[] imageData = null;
-        try {
+        try (InputStream in = url.openStream()) {
             // Any IOException while opening or reading falls through to the null return below.
-            imageData = readBytes(url.openStream());
+            imageData = readBytes(in);
             return new Tile(tileWidth, tileHeight, imageData);
         }
         catch (IOException e) {}
