@@ -173,15 +173,15 @@ public final class CurrentDisasterTable implements BaseColumns {
 		return false;
 	}
 
-	public static boolean existsByDidAndMultiPointId(Context context, String did, int multiPointUid) {
-		Logger.debug("getDisasterInfoForMulitPoint : " + did + " uid: " + multiPointUid);
+	public static boolean existsByMessageIdAndMultiPointId(Context context, String messageId, int multiPointUid) {
+		Logger.debug("getDisasterInfoForMulitPoint : " + messageId + " uid: " + multiPointUid);
 		ContentResolver resolver = context.getContentResolver();
 		Cursor cursor = null;
 
 		try {
 			// Both values are bound as text. The multi-point id is sent as its decimal string.
 			cursor = resolver.query(CONTENT_URI, new String[] {"MESSAGE_ID"}, "MESSAGE_ID"
-					+ "=? AND " + "MULTI_POINT_ID" + "=?", new String[] { did, String.valueOf(multiPointUid) }, null);
+					+ "=? AND " + "MULTI_POINT_ID" + "=?", new String[] { messageId, String.valueOf(multiPointUid) }, null);
 			if (cursor != null && cursor.moveToFirst()) {
 				return true;
 			}

@@ -266,7 +266,7 @@ public class PushMessageTask extends DisasterNotifier2 {
 			if (multiPointUid > 0 && MultiPointTable.hasSlot(context, multiPointUid) == false) {
 				//just leave log, return null
 				Logger.error("MULTIPOINT Phone doesn't have uid!! It will return null!! " + multiPointUid);
-			} else if (CurrentDisasterTable.existsByDidAndMultiPointId(context, 
+			} else if (CurrentDisasterTable.existsByMessageIdAndMultiPointId(context, 
 					paramDisasterInfo.getMsgId(), paramDisasterInfo.getMultiPointUid())) {
 				Logger.error("saveValidDisasterInfo : Exist same id for MPA");
 			} else {
