@@ -130,18 +130,18 @@ public class HttpRequestManager {
      *
      * @param context the Context the request belongs to, or null
      * @param url     the URL to send the request to.
-     * @param authString   Authorization string, or null if none
+     * @param body   Body for POST methods or null
      * @param requestMethod  HTTP method to set
-     * @param requestBody Body for POST methods or null
+     * @param contentType the body's content type, or null
      * @param responseHandler the handler that passes the response to the
      * caller
      */
 
-    public void execute(Context context, String url, String authString, String requestMethod, String requestBody,
+    public void execute(Context context, String url, String body, String requestMethod, String contentType,
                         ResponseHandler responseHandler) {
         // The request is queued before its handle is recorded, so it may already be running or
         // finished when it is added.
-        HttpRequestTask request = new HttpRequestTask(url, authString, requestMethod, requestBody, responseHandler);
+        HttpRequestTask request = new HttpRequestTask(url, body, requestMethod, contentType, responseHandler);
         workerThread.post(request);
         RequestHandle requestHandle = new RequestHandle(request);
 
@@ -175,13 +175,13 @@ public class HttpRequestManager {
         }
     }
 
-    public void post(Context context, String url, String authString, String content, ResponseHandler responseHandler)
+    public void post(Context context, String url, String body, String contentType, ResponseHandler responseHandler)
     {
-        execute(context, url, authString, methodPost, content, responseHandler);
+        execute(context, url, body, methodPost, contentType, responseHandler);
     }
 
     /**
-     * object is ignored; the DELETE is sent with no auth and no body.
+     * object is ignored; the DELETE is sent with no body.
      */
     public void delete(Context context, String url, Object object, RequestParams requestParams, ResponseHandler responseHandler) {
         String fullUrl = getUrlWithQueryString(url, requestParams);

@@ -23,15 +23,15 @@ public class HttpRequestTask implements Runnable {
     private String url = null;
     private final AtomicBoolean cancelled = new AtomicBoolean();
     private volatile boolean finished;
-    private String label;
+    private String contentType;
     private String method;
     private String body;
 
 
-    public HttpRequestTask(String url, String body, String method, String label, ResponseHandler responseHandler) {
+    public HttpRequestTask(String url, String body, String method, String contentType, ResponseHandler responseHandler) {
         this.callback = responseHandler;
         this.url = url;
-        this.label = label;
+        this.contentType = contentType;
         this.method = method;
         this.body = body;
     }
