@@ -163,14 +163,14 @@ public class HttpRequestManager {
 
             // Clear out old requests to ensure that we don't accumulate tons of null requests over time
             synchronized (requestList) {
-            Iterator<RequestHandle> iterator = requestList.iterator();
-            // Each new request sweeps out handles whose clearIfDone() returns true, so finished
-            // requests do not pile up in the list.
-            while (iterator.hasNext()) {
-                if (iterator.next().clearIfDone()) {
-                    iterator.remove();
+                Iterator<RequestHandle> iterator = requestList.iterator();
+                // Each new request sweeps out handles whose clearIfDone() returns true, so finished
+                // requests do not pile up in the list.
+                while (iterator.hasNext()) {
+                    if (iterator.next().clearIfDone()) {
+                        iterator.remove();
+                    }
                 }
-            }
             }
         }
     }
