@@ -161,19 +161,19 @@ public class DisasterLogCrypto
     {
       if (TextUtils.isEmpty(paramString))
       {
-        Cipher localCipher1 = Cipher.getInstance("AES");
-        localCipher1.init(paramInt, new SecretKeySpec(buildTableString(5932, 16).getBytes("UTF-8"), "AES"));
+        Cipher localCipher1 = Cipher.getInstance(ALGORITHM);
+        localCipher1.init(paramInt, new SecretKeySpec(buildTableString(5932, 16).getBytes("UTF-8"), ALGORITHM));
         arrayOfByte = localCipher1.doFinal(paramArrayOfByte);
       }
       else
       {
-        SecureRandom localSecureRandom = SecureRandom.getInstance("SHA1PRNG");
-        KeyGenerator localKeyGenerator = KeyGenerator.getInstance("AES");
-        localSecureRandom.setSeed("DisasterLog".getBytes("UTF-8"));
-        localKeyGenerator.init(128, localSecureRandom);
+        SecureRandom localSecureRandom = SecureRandom.getInstance(PRNG_ALGORITHM);
+        KeyGenerator localKeyGenerator = KeyGenerator.getInstance(ALGORITHM);
+        localSecureRandom.setSeed(SEED_TAG.getBytes("UTF-8"));
+        localKeyGenerator.init(KEY_SIZE_BITS, localSecureRandom);
         byte[] arrayOfByte4 = localKeyGenerator.generateKey().getEncoded();
-        Cipher localCipher2 = Cipher.getInstance("AES");
-        localCipher2.init(paramInt, new SecretKeySpec(arrayOfByte4, "AES"));
+        Cipher localCipher2 = Cipher.getInstance(ALGORITHM);
+        localCipher2.init(paramInt, new SecretKeySpec(arrayOfByte4, ALGORITHM));
         arrayOfByte = localCipher2.doFinal(paramArrayOfByte);
       }
     }
