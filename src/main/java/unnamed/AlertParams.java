@@ -59,8 +59,8 @@ public class AlertParams {
         this.count = builder.limit;
         this.level = builder.offset;
 
-        this.latitude = builder.longitude;
-        this.longitude = builder.latitude;
+        this.latitude = builder.latitude;
+        this.longitude = builder.longitude;
         this.summary = builder.code;
         this.headline = builder.value;
         this.description = builder.extra;

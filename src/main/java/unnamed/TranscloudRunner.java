@@ -170,24 +170,24 @@ public class TranscloudRunner {
 		AlertParams params = new RequestBuilder(context).setCity(disasterID).build();
 		executeSingle(new ReportStatusTask(config, params));
 	}
-	public void queryLocation(Context context, double lng, double lat) {
+	public void queryLocation(Context context, double lat, double lng) {
 		// Defaults polling to true.
 		queryLocationWithNotify(context,
-				lng, lat, true);
+				lat, lng, true);
 	}
 	
-	public void queryLocationWithNotify(Context context, double lng, double lat,
+	public void queryLocationWithNotify(Context context, double lat, double lng,
 			boolean polling) {
 		Logger.debug("queryLocationToDisasterServer " + polling);
-		AlertParams params = new RequestBuilder(context).setLongitude(lng).setLatitude(lat).setPolling(polling).build();
+		AlertParams params = new RequestBuilder(context).setLatitude(lat).setLongitude(lng).setPolling(polling).build();
 		executeSingle(new ZoneRequestTask(config, params));
 	}
 	
-	public void queryLocationForced(Context context, double lng, double lat,
+	public void queryLocationForced(Context context, double lat, double lng,
 			boolean polling) {
 		Logger.debug("queryLocationToDisasterServer " + polling);
 		// Same as queryLocationWithNotify, except that forceRefresh is set.
-		AlertParams params = new RequestBuilder(context).setLongitude(lng).setLatitude(lat).setPolling(polling).setForceRefresh(true).build();
+		AlertParams params = new RequestBuilder(context).setLatitude(lat).setLongitude(lng).setPolling(polling).setForceRefresh(true).build();
 		executeSingle(new ZoneRequestTask(config, params));
 	}
 	
