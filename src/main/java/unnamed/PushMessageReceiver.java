@@ -23,7 +23,7 @@ public class PushMessageReceiver extends BroadcastReceiver {
         if (MultiPointTable.hasRecords(activity.getApplicationContext())) {
             currentTabIndex = activity.tabHost.getCurrentTab();
         }
-        DashboardTab currentPage = (DashboardTab) activity.disasters.get(currentTabIndex);
+        DashboardTab currentPage = activity.disasters.get(currentTabIndex);
         if ("com.sec.android.GeoLookout.ACTION_UPDATE_PUSH_MESSAGE".equals(action)) {
             boolean canceled = intent.getBooleanExtra("canceled", false);
             String disasterId = intent.getStringExtra("DID");
