@@ -123,6 +123,9 @@ public class DisasterProvider extends ContentProvider {
 
         switch (URI_MATCHER.match(uri)) {
             case HISTORY_CODE:
+            case TRACKING_CODE:
+                // History and tracking rows are inserted alike, each into its own table.
+                String table = URI_MATCHER.match(uri) == HISTORY_CODE ? "HISTORY_DISASTER_TBL" : "TRACKING_DISASTER_TBL";
                 try {
                     for (ContentValues value : values) {
                         if (!value.containsKey("created")) {
@@ -133,7 +136,7 @@ public class DisasterProvider extends ContentProvider {
                         }
                         // "STIME" is the null-column hack: an empty ContentValues still inserts a
                         // row, with STIME set to NULL.
-                        long rowId = db.insert("HISTORY_DISASTER_TBL", "STIME", value);
+                        long rowId = db.insert(table, "STIME", value);
                         if (rowId > 0) {
                             count++;
                         }
@@ -161,25 +164,6 @@ public class DisasterProvider extends ContentProvider {
                         }
                     }
                     Logger.debug("bulk insert success");
-                    db.setTransactionSuccessful();
-                } finally {
-                    db.endTransaction();
-                }
-                break;
-            case TRACKING_CODE:
-                try {
-                    for (ContentValues value : values) {
-                        if (!value.containsKey("created")) {
-                            value.put("created", now);
-                        }
-                        if (!value.containsKey("modified")) {
-                            value.put("modified", now);
-                        }
-                        long rowId = db.insert("TRACKING_DISASTER_TBL", "STIME", value);
-                        if (rowId > 0) {
-                            count++;
-                        }
-                    }
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
