@@ -40,8 +40,7 @@ public class DisasterInfoComparator implements Comparator {
         }
 
         // time sequence
-        return info1.getStartTime() < info2.getStartTime() ? -1
-                : (info1.getStartTime() > info2.getStartTime() ? 1 : 0);
+        return Long.compare(info1.getStartTime(), info2.getStartTime());
 
     }
 
