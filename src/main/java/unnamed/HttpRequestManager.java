@@ -142,6 +142,8 @@ public class HttpRequestManager {
         // The request is queued before its handle is recorded, so it may already be running or
         // finished when it is added.
         HttpRequestTask request = new HttpRequestTask(url, body, requestMethod, contentType, responseHandler);
+        request.connectTimeout = connectTimeout;
+        request.readTimeout = readTimeout;
         workerThread.post(request);
         RequestHandle requestHandle = new RequestHandle(request);
 

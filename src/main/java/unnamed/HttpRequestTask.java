@@ -26,6 +26,8 @@ public class HttpRequestTask implements Runnable {
     private String contentType;
     private String method;
     private String body;
+    int connectTimeout;
+    int readTimeout;
 
 
     public HttpRequestTask(String url, String body, String method, String contentType, ResponseHandler responseHandler) {
@@ -163,7 +165,7 @@ public class HttpRequestTask implements Runnable {
     }
 
     /**
-     * Opens an HttpURLConnection to the given URL and sets its request method.
+     * Opens an HttpURLConnection to the given URL and sets its request method and timeouts.
      *
      * @return the connection, or null if it could not be opened
      */
@@ -174,6 +176,8 @@ public class HttpRequestTask implements Runnable {
             URL url2 = new URL(url);
             con = (HttpURLConnection) url2.openConnection();
             con.setRequestMethod(method);
+            con.setConnectTimeout(connectTimeout);
+            con.setReadTimeout(readTimeout);
         } catch (Exception e) {
             Logger.error("connection i/o failed");
         }
