@@ -131,8 +131,9 @@ public class DisasterService extends Service implements PlayConnectionCallbacks,
 			sppManager = null;
 		}
 		TranscloudRunner.getInstance().requestDisasterList(this);
-		// shutdown lets already queued actions finish and accepts no new ones.
-		executor.shutdown();
+		// shutdownNow drops the queued actions, which would run without sppManager and
+		// locationClient, and accepts no new ones.
+		executor.shutdownNow();
 		if(locationClient != null) {
 			locationClient.disconnect();
 			locationClient = null;
@@ -477,9 +478,10 @@ public class DisasterService extends Service implements PlayConnectionCallbacks,
 	}
 
 	private boolean connectLocationClient() {
-		boolean connected = true;
+		boolean connected = locationClient != null;
 		// Connects only when idle. A client that is already connected or still connecting skips
-		// the wait, and the current isConnected state is not checked in that case.
+		// the wait, and the current isConnected state is not checked in that case. A released
+		// client counts as not connected.
 		if(locationClient != null && !locationClient.isConnected() && !locationClient.isConnecting()) {
 			Logger.verbose("try connect mLocationClient..");
 			latch = new CountDownLatch(1);
